@@ -1,0 +1,136 @@
+package app.di.component;
+
+import app.inject.ShareTagModule;
+import app.inject.ShareTagModule_ProvidePresenterFactory;
+import app.inject.ShareTagModule_ProvideViewFactory;
+import app.inject.ShareTagModule_ProviderAdapterFactory;
+import app.network.RemoteRepository;
+import app.presenter.TagPresenter2;
+import app.presenter.TagPresenterFactory;
+import com.norbenix.bluetooth.mvp.presenter.ShareTagPresenter;
+import com.norbenix.bluetooth.ui.activity.ShareTagActivity;
+import com.norbenix.bluetooth.ui.activity.ShareTagActivity_MembersInjector;
+import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
+import mvp.contract.TagListContract;
+
+import java.util.Objects;
+
+@e7.e_2
+public final class DaggerShareTagComponent {
+  /**
+   * Call builder(), set both a ShareTagModule and an AppComponent, then call build().
+   */
+  public static DaggerShareTagComponentBuilder builder() {
+    return new DaggerShareTagComponentBuilder();
+  }
+
+  public static final class DaggerShareTagComponentBuilder {
+    public ShareTagModule shareTagModule;
+
+    public AppComponent appComponent;
+
+    public DaggerShareTagComponentBuilder() {}
+
+    /**
+     * Throws NullPointerException at set time, so a null module never reaches build().
+     */
+    public DaggerShareTagComponentBuilder shareTagModule(ShareTagModule shareTagModule) {
+      this.shareTagModule = Objects.requireNonNull(shareTagModule);
+      return this;
+    }
+
+    public DaggerShareTagComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Objects.requireNonNull(appComponent);
+      return this;
+    }
+
+    public ShareTagComponent build() {
+      // The setters reject null. A null field here means its setter was never called or the public
+      // field was set directly.
+      e7.p_2.a(shareTagModule, ShareTagModule.class);
+      e7.p_2.a(appComponent, AppComponent.class);
+      return new ShareTagComponentImpl(shareTagModule, appComponent);
+    }
+  }
+
+  public static final class ShareTagComponentImpl implements ShareTagComponent {
+    public final ShareTagComponentImpl shareTagComponentImpl = this;
+
+    public g7.c<RemoteRepository> repositoryProvider;
+
+    public g7.c<TagPresenter2> tagPresenter2Provider;
+
+    public g7.c<TagListContract.Presenter> providePresenterProvider;
+
+    public g7.c<TagListContract.View> provideViewProvider;
+
+    public g7.c<ShareTagAdapter> providerAdapterProvider;
+
+    public ShareTagComponentImpl(ShareTagModule shareTagModuleParam, AppComponent appComponentParam) {
+      initialize(shareTagModuleParam, appComponentParam);
+    }
+
+    public static final class ShareTagRepositoryProvider implements g7.c<RemoteRepository> {
+      public final AppComponent appComponent;
+
+      public ShareTagRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      /**
+       * Asks AppComponent again on every get, with no caching in this class. A null result throws
+       * NullPointerException with the message below.
+       */
+      @Override
+      public RemoteRepository get() {
+        RemoteRepository repository = appComponent.provideRepositoryManager();
+        Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+        return repository;
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(
+        final ShareTagModule shareTagModuleParam, final AppComponent appComponentParam) {
+      // Keep this order. Factories take providers by value, so a later assignment would pass a
+      // null into TagPresenterFactory.
+      this.repositoryProvider = new ShareTagRepositoryProvider(appComponentParam);
+      this.tagPresenter2Provider = new TagPresenterFactory(repositoryProvider);
+      this.providePresenterProvider =
+          e7.g_2.b(
+              new ShareTagModule_ProvidePresenterFactory(
+                  shareTagModuleParam, tagPresenter2Provider));
+      this.provideViewProvider =
+          e7.g_2.b(new ShareTagModule_ProvideViewFactory(shareTagModuleParam));
+      this.providerAdapterProvider =
+          e7.g_2.b(
+              new ShareTagModule_ProviderAdapterFactory(shareTagModuleParam));
+    }
+
+    @Override
+    public void inject(ShareTagActivity shareTagActivity) {
+      injectShareTagActivity(shareTagActivity);
+    }
+
+    public final ShareTagActivity injectShareTagActivity(ShareTagActivity instance) {
+      // createPresenter builds a new ShareTagPresenter per inject call. The activity and the
+      // presenter both read providerAdapterProvider.
+      instance.mPresenter = createPresenter();
+      ShareTagActivity_MembersInjector.injectShareTagAdapter(instance, providerAdapterProvider.get());
+      return instance;
+    }
+
+    public final ShareTagPresenter createPresenter() {
+      return injectShareTagPresenter(
+          new ShareTagPresenter(providePresenterProvider.get(), provideViewProvider.get()));
+    }
+
+    /**
+     * Set after construction, so the ShareTagPresenter constructor cannot use the adapter.
+     */
+    public final ShareTagPresenter injectShareTagPresenter(ShareTagPresenter instance) {
+      instance.adapter = providerAdapterProvider.get();
+      return instance;
+    }
+  }
+}

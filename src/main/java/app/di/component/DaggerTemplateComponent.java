@@ -1,0 +1,129 @@
+package app.di.component;
+
+import app.inject.FragmentFactory1;
+import app.inject.FragmentFactory2;
+import app.inject.FragmentFactory3;
+import app.inject.TemplateModule;
+import app.network.RemoteRepository;
+import app.presenter.TemplatePresenter2;
+import app.presenter.TemplatePresenterFactory;
+
+import com.norbenix.bluetooth.mvp.presenter.TemplatePresenter;
+import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
+import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
+
+import java.util.Objects;
+
+import mvp.contract.TemplateListContract;
+
+/**
+ * Per-fragment graph for TemplateFragment, built from TemplateModule and an AppComponent.
+ */
+@e7.e_2
+public final class DaggerTemplateComponent {
+
+    public static DaggerTemplateComponent.TemplateComponentBuilder builder() {
+        return new DaggerTemplateComponent.TemplateComponentBuilder();
+    }
+
+    public static final class TemplateComponentBuilder {
+
+        public TemplateModule templateModule;
+        public AppComponent appComponent;
+
+        public TemplateComponentBuilder() {
+        }
+
+        public DaggerTemplateComponent.TemplateComponentBuilder templateModule(TemplateModule templateModule) {
+            this.templateModule = Objects.requireNonNull(templateModule);
+            return this;
+        }
+
+        public DaggerTemplateComponent.TemplateComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = Objects.requireNonNull(appComponent);
+            return this;
+        }
+
+        public TemplateFragmentComponent build() {
+            e7.p_2.a(this.templateModule, TemplateModule.class);
+            e7.p_2.a(this.appComponent, AppComponent.class);
+            return new DaggerTemplateComponent.TemplateComponentImpl(this.templateModule, this.appComponent);
+        }
+    }
+
+    public static final class TemplateComponentImpl implements TemplateFragmentComponent {
+        public final DaggerTemplateComponent.TemplateComponentImpl self = this;
+        public g7.c<RemoteRepository> repositoryManagerProvider;
+        public g7.c<TemplatePresenter2> presenterModule;
+        public g7.c<TemplateListContract.Presenter> presenterProvider;
+        public g7.c<TemplateListContract.View2> dataSourceProvider;
+        public g7.c<TemplateAdapter> adapterProvider;
+
+        public TemplateComponentImpl(TemplateModule templateModule, AppComponent appComponent) {
+            this.initialize(templateModule, appComponent);
+        }
+
+        /**
+         * dataSourceProvider must be assigned before adapterProvider because FragmentFactory1
+         * takes it, so swapping those lines would pass null. The repository provider likewise
+         * comes before TemplatePresenterFactory, and that factory comes before FragmentFactory2.
+         */
+        public final void initialize(TemplateModule templateModule, AppComponent appComponent) {
+            this.repositoryManagerProvider = new DaggerTemplateComponent.TemplateComponentImpl.TemplateRepositoryManagerProvider(appComponent);
+            this.presenterModule = new TemplatePresenterFactory(this.repositoryManagerProvider);
+            this.presenterProvider = e7.g_2.b(new FragmentFactory2(templateModule, this.presenterModule));
+            this.dataSourceProvider = e7.g_2.b(new FragmentFactory3(templateModule));
+            this.adapterProvider = e7.g_2.b(new FragmentFactory1(templateModule, this.dataSourceProvider));
+        }
+
+        @Override
+        public void inject(TemplateFragment fragment) {
+            this.injectFragment(fragment);
+        }
+
+        /**
+         * The presenter is created first. The presenter and the fragment then each read
+         * adapterProvider separately.
+         */
+        public final TemplateFragment injectFragment(TemplateFragment instance) {
+            instance.presenter = this.createPresenter();
+            instance.templateAdapter = this.adapterProvider.get();
+            return instance;
+        }
+
+        /**
+         * The presenter reads the same dataSourceProvider that FragmentFactory1 was given when the
+         * adapter provider was built.
+         */
+        public final TemplatePresenter createPresenter() {
+            return injectTemplatePresenter(new TemplatePresenter(this.presenterProvider.get(), this.dataSourceProvider.get()
+            )
+            );
+        }
+
+        /**
+         * The adapter is set after construction, so TemplatePresenter's constructor cannot rely on
+         * it.
+         */
+        public final TemplatePresenter injectTemplatePresenter(TemplatePresenter instance) {
+            instance.adapter = this.adapterProvider.get();
+            return instance;
+        }
+
+        public static final class TemplateRepositoryManagerProvider implements g7.c<RemoteRepository> {
+            public final AppComponent component;
+
+            public TemplateRepositoryManagerProvider(AppComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public RemoteRepository get() {
+                return Objects.requireNonNull(
+                    this.component.provideRepositoryManager(),
+                    "Cannot return null from a non-@Nullable component method"
+                );
+            }
+        }
+    }
+}

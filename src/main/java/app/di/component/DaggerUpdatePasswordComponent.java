@@ -1,0 +1,115 @@
+package app.di.component;
+
+import app.inject.ActivityFactory8;
+import app.inject.ActivityHostFactory;
+import app.inject.ContextModule;
+import app.network.RemoteRepository;
+import app.presenter.AccountPresenter;
+import app.presenter.AccountPresenterFactory;
+
+import com.norbenix.bluetooth.mvp.presenter.UpdatePasswordPresenter;
+import com.norbenix.bluetooth.ui.activity.UpdatePasswordActivity;
+
+import java.util.Objects;
+
+import mvp.contract.ChangePasswordContract;
+
+/**
+ * Per-activity graph for UpdatePasswordActivity, built from a ContextModule and an AppComponent.
+ */
+@e7.e_2
+public final class DaggerUpdatePasswordComponent {
+
+    public static DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder builder() {
+        return new DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder();
+    }
+
+    public static final class UpdatePasswordComponentBuilder {
+
+        public ContextModule updatePasswordModule;
+        public AppComponent appComponent;
+
+        public UpdatePasswordComponentBuilder() {
+        }
+
+        public DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder updatePasswordModule(ContextModule updatePasswordModule) {
+            this.updatePasswordModule = Objects.requireNonNull(updatePasswordModule);
+            return this;
+        }
+
+        public DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = Objects.requireNonNull(appComponent);
+            return this;
+        }
+
+        public UpdatePasswordActivityComponent build() {
+            // The module and the AppComponent are both required, and no default is created for
+            // either.
+            e7.p_2.a(this.updatePasswordModule, ContextModule.class);
+            e7.p_2.a(this.appComponent, AppComponent.class);
+            return new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl(this.updatePasswordModule, this.appComponent);
+        }
+    }
+
+    public static final class UpdatePasswordComponentImpl implements UpdatePasswordActivityComponent {
+        public final DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl self = this;
+        public g7.c<RemoteRepository> repositoryManagerProvider;
+        public g7.c<AccountPresenter> presenterModule;
+        public g7.c<ChangePasswordContract.Presenter> presenterProvider;
+        public g7.c<ChangePasswordContract.View2> dataSourceProvider;
+
+        public UpdatePasswordComponentImpl(ContextModule updatePasswordModule, AppComponent appComponent) {
+            this.initialize(updatePasswordModule, appComponent);
+        }
+
+        /**
+         * The assignments depend on each other in order. The repository provider feeds
+         * AccountPresenterFactory, and that factory feeds ActivityFactory8. ActivityHostFactory
+         * needs only the module, so it can stay last.
+         */
+        public final void initialize(ContextModule updatePasswordModule, AppComponent appComponent) {
+            this.repositoryManagerProvider = new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl.UpdatePasswordRepositoryManagerProvider(appComponent);
+            // Kept unwrapped; only the two providers after it go through e7.g_2.b.
+            this.presenterModule = new AccountPresenterFactory(this.repositoryManagerProvider);
+            this.presenterProvider = e7.g_2.b(new ActivityFactory8(updatePasswordModule, this.presenterModule));
+            this.dataSourceProvider = e7.g_2.b(new ActivityHostFactory(updatePasswordModule));
+        }
+
+        @Override
+        public void inject(UpdatePasswordActivity activity) {
+            this.injectActivity(activity);
+        }
+
+        /**
+         * Only mPresenter is injected into the activity.
+         */
+        public final UpdatePasswordActivity injectActivity(UpdatePasswordActivity instance) {
+            instance.mPresenter = this.createPresenter();
+            return instance;
+        }
+
+        /**
+         * Each call makes a new UpdatePasswordPresenter, and it receives no fields after
+         * construction.
+         */
+        public final UpdatePasswordPresenter createPresenter() {
+            return new UpdatePasswordPresenter(this.presenterProvider.get(), this.dataSourceProvider.get());
+        }
+
+        public static final class UpdatePasswordRepositoryManagerProvider implements g7.c<RemoteRepository> {
+            public final AppComponent component;
+
+            public UpdatePasswordRepositoryManagerProvider(AppComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public RemoteRepository get() {
+                return Objects.requireNonNull(
+                    this.component.provideRepositoryManager(),
+                    "Cannot return null from a non-@Nullable component method"
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.TagBindingModule;
+
+import com.norbenix.bluetooth.ui.activity.DesignerActivity;
+
+/**
+ * The one injection point for DesignerActivity. It is declared with TagBindingModule and
+ * AppComponent.
+ */
+@c7.d(modules = {TagBindingModule.class}, dependencies = {AppComponent.class})
+@ActivityScope
+public interface DesignerActivityComponent {
+    void inject(DesignerActivity activity);
+
+
+}

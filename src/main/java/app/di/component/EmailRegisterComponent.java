@@ -1,0 +1,17 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.SettingsModule2;
+
+import com.norbenix.bluetooth.ui.activity.EmailRegisterActivity;
+
+/**
+ * The one injection point for EmailRegisterActivity, built by EmailRegisterDaggerComponent from
+ * SettingsModule2 and AppComponent.
+ */
+@c7.d(modules = {SettingsModule2.class}, dependencies = {AppComponent.class})
+@ActivityScope
+public interface EmailRegisterComponent {
+
+    void inject(EmailRegisterActivity emailRegisterActivity);
+}

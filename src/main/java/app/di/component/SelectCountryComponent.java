@@ -1,0 +1,18 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.CountryModule;
+
+import com.norbenix.bluetooth.ui.activity.SelectCountryActivity;
+
+@ActivityScope
+@c7.d(
+  dependencies = AppComponent.class,
+  modules = {CountryModule.class}
+)
+public interface SelectCountryComponent {
+
+    // Returns nothing, so any setup must land on the passed activity itself.
+    void inject(SelectCountryActivity activity);
+
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.SettingsModule;
+
+import com.norbenix.bluetooth.ui.activity.SettingsActivity;
+
+@ActivityScope
+@c7.d(
+  dependencies = AppComponent.class,
+  modules = {SettingsModule.class}
+)
+public interface SettingsComponent {
+
+    // Its implementation sets mPresenter, the adapter and the repository on the activity.
+    void inject(SettingsActivity activity);
+
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.ShareTagModule;
+
+import com.norbenix.bluetooth.ui.activity.ShareTagActivity;
+
+/**
+ * Activity-scoped entry point for ShareTagActivity, drawing on AppComponent and ShareTagModule.
+ */
+@ActivityScope
+@c7.d(
+    dependencies = AppComponent.class,
+    modules = {ShareTagModule.class}
+)
+public interface ShareTagComponent {
+    void inject(ShareTagActivity activity);
+}

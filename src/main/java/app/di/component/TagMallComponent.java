@@ -1,0 +1,18 @@
+package app.di.component;
+
+import app.di.scope.ActivityScope;
+import app.inject.TagMallModule;
+
+import com.norbenix.bluetooth.ui.activity.TagMallActivity;
+
+/**
+ * Activity-scoped entry point for TagMallActivity, drawing on AppComponent and TagMallModule.
+ */
+@ActivityScope
+@c7.d(
+    dependencies = AppComponent.class,
+    modules = {TagMallModule.class}
+)
+public interface TagMallComponent {
+    void inject(TagMallActivity activity);
+}

@@ -1,0 +1,16 @@
+package app.di.component;
+
+import app.di.scope.ComponentScope;
+import app.inject.TemplateModule;
+
+import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
+
+/**
+ * TemplateFragment's only injection point. Unlike the activity components here, it uses
+ * ComponentScope.
+ */
+@c7.d(modules = {TemplateModule.class}, dependencies = {AppComponent.class})
+@ComponentScope
+public interface TemplateFragmentComponent {
+    void inject(TemplateFragment templateFragment);
+}

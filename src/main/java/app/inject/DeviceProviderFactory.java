@@ -1,0 +1,32 @@
+package app.inject;
+
+/**
+ * Supplies the View2 returned by GroupBindingModule.getModel, which needs no other dependency.
+ */
+@e7.e_2
+@e7.r_2
+@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
+public final class DeviceProviderFactory implements e7.h_2<mvp.contract.AutoLoginContract.View2> {
+  public final GroupBindingModule module;
+
+  public DeviceProviderFactory(GroupBindingModule module) {
+    this.module = module;
+  }
+
+  public static mvp.contract.AutoLoginContract.View2 provideValue(GroupBindingModule instance) {
+    mvp.contract.AutoLoginContract.View2 provideValue = instance.getModel();
+    // Throws NullPointerException with this message if the module returns null.
+    java.util.Objects.requireNonNull(provideValue, "Cannot return null from a non-@Nullable @Provides method");
+    return provideValue;
+  }
+
+  public static DeviceProviderFactory create(GroupBindingModule instance) {
+    return new DeviceProviderFactory(instance);
+  }
+
+  @Override
+  public mvp.contract.AutoLoginContract.View2 get() {
+    // Reads through the module on each call, so it returns the module's current value.
+    return provideValue(module);
+  }
+}

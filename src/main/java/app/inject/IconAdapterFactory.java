@@ -1,0 +1,34 @@
+package app.inject;
+
+import com.norbenix.bluetooth.ui.adapter.IconAdapter;
+import java.util.Objects;
+
+/**
+ * Each get calls IconModule.provideIconAdapter, which constructs a new IconAdapter.
+ */
+@e7.e_2
+@e7.r_2
+@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
+public final class IconAdapterFactory implements e7.h_2<IconAdapter> {
+  public final IconModule module;
+
+  public IconAdapterFactory(IconModule module) {
+    this.module = module;
+  }
+
+  public static IconAdapter provideValue(IconModule instance) {
+    IconAdapter provideValue = instance.provideIconAdapter();
+    // Throws NullPointerException with this message if the module returns null.
+    Objects.requireNonNull(provideValue, "Cannot return null from a non-@Nullable @Provides method");
+    return provideValue;
+  }
+
+  public static IconAdapterFactory create(IconModule instance) {
+    return new IconAdapterFactory(instance);
+  }
+
+  @Override
+  public IconAdapter get() {
+    return provideValue(module);
+  }
+}

@@ -1,0 +1,38 @@
+package app.inject;
+
+import e7.e_2;
+import e7.h_2;
+import e7.r_2;
+import e7.s_2;
+import mvp.contract.AddResultContract;
+
+@e_2
+@r_2
+@s_2("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ModelRepositoryFactory implements h_2<AddResultContract.View2> {
+  public final OrderBindingModule module;
+
+  public ModelRepositoryFactory(OrderBindingModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddResultContract.View2 get() {
+    // Nothing is cached; each get() reads getModel() again.
+    return provideModelRepository(module);
+  }
+
+  /**
+   * Returns the view given to the OrderBindingModule constructor; a null view throws
+   * NullPointerException on every call.
+   */
+  public static AddResultContract.View2 provideModelRepository(OrderBindingModule instance) {
+    AddResultContract.View2 result = instance.getModel();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  public static ModelRepositoryFactory create(OrderBindingModule module) {
+    return new ModelRepositoryFactory(module);
+  }
+}

@@ -1,0 +1,37 @@
+package app.inject;
+
+import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
+import e7.e_2;
+import e7.h_2;
+import e7.r_2;
+import e7.s_2;
+
+@e_2
+@r_2
+@s_2("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ShareTagAdapterFactory implements h_2<ShareTagAdapter> {
+  public final ShareTagModule module;
+
+  public ShareTagAdapterFactory(ShareTagModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShareTagAdapter get() {
+    // Each get() yields a new ShareTagAdapter, because the module constructs one on every call.
+    return provideShareTagAdapter(module);
+  }
+
+  /**
+   * A null result from the module raises NullPointerException rather than being returned.
+   */
+  public static ShareTagAdapter provideShareTagAdapter(ShareTagModule instance) {
+    ShareTagAdapter result = instance.provideShareTagAdapter();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  public static ShareTagAdapterFactory create(ShareTagModule module) {
+    return new ShareTagAdapterFactory(module);
+  }
+}

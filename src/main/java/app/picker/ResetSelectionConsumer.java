@@ -1,0 +1,17 @@
+package app.picker;
+
+import function.ValueConsumer;
+
+public final class ResetSelectionConsumer implements ValueConsumer {
+
+    /**
+     * Shared instance that keeps no state. accept clears the checked flag and throws
+     * ClassCastException for anything other than a CheckedTagType.
+     */
+    public static final ResetSelectionConsumer INSTANCE = new ResetSelectionConsumer();
+
+    @Override
+    public final void accept(Object checkedTagType) {
+        ((CheckedTagType) checkedTagType).setChecked(false);
+    }
+}

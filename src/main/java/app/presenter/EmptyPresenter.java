@@ -1,0 +1,25 @@
+package app.presenter;
+
+import app.network.RemoteRepository;
+
+import g7.a_2;
+
+import mvp.contract.PlaceholderContract;
+
+/**
+ * Adds nothing beyond onDestroy; it only passes the repository to the base class.
+ */
+public class EmptyPresenter
+        extends BasePresenter2
+        implements PlaceholderContract.Presenter {
+
+    @a_2
+    public EmptyPresenter(RemoteRepository model) {
+        super(model);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import app.network.RemoteRepository;
+
+import com.norbenix.bluetooth.mvp.model.entity.ESLTagType;
+
+import g7.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import mvp.contract.EslTagTypeContract;
+
+public class EslTagTypeListPresenter
+        extends BasePresenter2
+        implements EslTagTypeContract.Presenter {
+
+    @a_2
+    public EslTagTypeListPresenter(RemoteRepository model) {
+        super(model);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    /**
+     * Sends the same request as EslTagTypePresenter.loadTagTypes, queryTagTypes with false, and
+     * emits the list as the repository returns it.
+     */
+    @Override
+    public Observable<List<ESLTagType>> loadTagTypeList() {
+        return model.queryTagTypes(false);
+    }
+}

@@ -1,0 +1,24 @@
+package bluetooth.error;
+
+/**
+ * The no-argument constructor's default message reports that the BLE adapter has not been
+ * initialized.
+ */
+public class BleAdapterException extends RuntimeException {
+
+    public BleAdapterException() {
+        throw new RuntimeException("低功耗蓝牙适配器尚未初始化");
+    }
+
+    public BleAdapterException(String message) {
+        throw new RuntimeException(message);
+    }
+
+    public BleAdapterException(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public BleAdapterException(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+}

@@ -1,0 +1,23 @@
+package bluetooth.error;
+
+/**
+ * The no-argument constructor's default message is the same "not connected, call connect" text as
+ * BleNotConnectedException.
+ */
+public class BleConnectionException extends RuntimeException {
+    public BleConnectionException() {
+        throw new RuntimeException("未连接蓝牙，请些调用 connect方法");
+    }
+
+    public BleConnectionException(String message) {
+        throw new RuntimeException(message);
+    }
+
+    public BleConnectionException(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public BleConnectionException(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+}

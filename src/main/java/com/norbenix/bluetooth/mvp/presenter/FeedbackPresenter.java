@@ -1,0 +1,81 @@
+package com.norbenix.bluetooth.mvp.presenter;
+
+import annotation.Inject;
+import base.ResponseObserver;
+import mvp.contract.FeedbackListContract;
+
+import com.norbenix.bluetooth.mvp.model.entity.PageBody;
+import com.norbenix.bluetooth.mvp.model.entity.SysFeedback;
+import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
+import com.norbenix.core.mvp.presenter.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads feedback in pages of PAGE_SIZE into the injected adapter, filtered by the view's current
+ * status.
+ */
+public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presenter, FeedbackListContract.View2> {
+    public static final int PAGE_SIZE = 30;
+    /**
+     * Pages count from 1. Page 1 replaces the adapter contents; later pages append.
+     */
+    public int pageIndex = 1;
+
+    @Inject
+    public FeedbackAdapter feedbackAdapter;
+
+    @Inject
+    public FeedbackPresenter(FeedbackListContract.Presenter model,
+                             FeedbackListContract.View2 view) {
+        super(model, view);
+    }
+
+    public void loadNextPage() {
+        // pageIndex advances when the request is sent, not when it succeeds. From 1 this requests
+        // page 2 and leaves pageIndex at 2 even if that request fails.
+        loadFeedbacks(pageIndex + 1);
+    }
+
+    public void loadFeedbacks(int page) {
+        this.pageIndex = page;
+
+        // Status is read per request, so a change takes effect only with the next request.
+        int status = view.getStatus();
+
+        ((FeedbackListContract.Presenter) model).loadFeedbacks(pageIndex, PAGE_SIZE, status)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showFeedbackLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideFeedbackLoading)
+                .subscribe(new ResponseObserver<PageBody<SysFeedback>>() {
+                    @Override
+                    public void onNext(PageBody<SysFeedback> feedbackPageBody) {
+                        // The field is read when the response arrives, so a newer call may have
+                        // changed it since this request was sent.
+                        if (pageIndex == 1) {
+                            feedbackAdapter.resetItems(feedbackPageBody.getItems(),
+                                    feedbackPageBody.getItems().size() == 0
+                                    ? 4 : 2);
+                        } else {
+                            feedbackAdapter.appendItems(feedbackPageBody.getItems(), feedbackPageBody.getItems().size() == 0
+                                    ? 3 : 2);
+                        }
+                        // loadCount gets only this page's size: a last page of 12 items reports
+                        // 12, not the running total.
+                        view.loadCount(feedbackPageBody.getItems().size(), pageIndex);
+                    }
+                });
+    }
+
+    private void showFeedbackLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideFeedbackLoading() throws Exception {
+        view.hideLoading();
+    }
+}

@@ -1,0 +1,155 @@
+package com.norbenix.bluetooth.mvp.presenter;
+
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
+import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
+import com.norbenix.core.mvp.presenter.BasePresenter;
+
+import g7.a_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import mvp.contract.OrgEditContract;
+
+import common.ResponseObserver;
+
+/**
+ * Looks up an organization from link parameters, joins it and leaves it. Each request shows the
+ * view's loading indicator while it runs.
+ */
+public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, OrgEditContract.View2> {
+
+    @a_2
+    public JoinOrgPresenter(OrgEditContract.Presenter model, OrgEditContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * Fetches the current organization and passes the view both the given organization and the
+     * current one.
+     */
+    public void showOrgInfo(final OrgEntity orgEntity) {
+        model.loadCurrentOrg()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showJoinLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideJoinLoading)
+                .subscribe(new ResponseObserver<ResponseBase<OrgEntity>>() {
+                    @Override
+                    public void onNext(ResponseBase<OrgEntity> response) {
+                        view.orgInfo(orgEntity, response.getBody());
+                    }
+                });
+    }
+
+
+    private void showJoinLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideJoinLoading() throws Exception {
+        view.hideLoading();
+    }
+
+    public void removeOrg(){
+        model.addOrg()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showRemoveLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideRemoveLoading)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(ResponseBase<String> response) {
+                        // Codes other than 0 and 1001 give no view update beyond hiding the
+                        // loading indicator.
+                        if(response.getCode()==0){
+                            view.removeOrgSuccess();
+                        }else if(response.getCode()==1001){
+                            view.showToast(getString2(R.string.organization_not_exist),1);
+                        }
+                    }
+                });
+    }
+
+    private void showRemoveLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideRemoveLoading() throws Exception {
+        view.hideLoading();
+    }
+
+    public void loadOrgFromParams(String[] decodeUrlParams) {
+        // The organization id is read from the second parameter
+        if(decodeUrlParams==null||decodeUrlParams.length<2){
+            // Null input or fewer than two parameters is reported as not found, without a request.
+            view.orgNotFond();
+            return;
+        }
+        // Integer.parseInt throws NumberFormatException for a non-numeric or out-of-range value.
+        // It is not caught here, so it reaches the caller before any request starts.
+        int id=Integer.parseInt(decodeUrlParams[1]);
+        model.loadOrg(id)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showFetchLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideFetchLoading)
+                .subscribe(new ResponseObserver<ResponseBase<OrgEntity>>() {
+                    @Override
+                    public void onNext(ResponseBase<OrgEntity> response) {
+                        if (response.getCode() == 0) {
+                            // A successful lookup chains into showOrgInfo, which issues a second
+                            // request with its own loading indicator.
+                            showOrgInfo(response.getBody());
+                        } else if (response.getCode() == 1001) {
+                            // Codes other than 0 and 1001 leave the view unchanged apart from
+                            // hiding the loading indicator.
+                            view.orgNotFond();
+                        }
+                    }
+                });
+    }
+
+    private void showFetchLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideFetchLoading() throws Exception {
+        view.hideLoading();
+    }
+
+    public void addOrg(int id){
+        model.removeOrg(id)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showAddLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideAddLoading)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(ResponseBase<String> response) {
+                        // Success reports addOrgSuccess and 1001 reports a missing organization.
+                        // Any other code only hides the loading indicator.
+                        if(response.getCode()==0){
+                            view.addOrgSuccess();
+                        }else if(response.getCode()==1001){
+                            view.showToast(getString2(R.string.organization_not_exist),1);
+                        }
+                    }
+                });
+
+    }
+
+    private void showAddLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideAddLoading() throws Exception {
+        view.hideLoading();
+    }
+}

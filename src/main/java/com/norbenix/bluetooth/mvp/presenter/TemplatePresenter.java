@@ -1,0 +1,141 @@
+package com.norbenix.bluetooth.mvp.presenter;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.mvp.model.entity.Industry;
+import com.norbenix.bluetooth.mvp.model.entity.PageBody;
+import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
+import com.norbenix.bluetooth.mvp.model.entity.Template;
+import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
+import com.norbenix.core.mvp.presenter.BasePresenter;
+
+import mvp.contract.TemplateListContract;
+
+import g7.a_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import observer.ResponseObserver;
+
+/**
+ * Pages templates filtered by keyword, category and ownership. Industries load once on create.
+ */
+public class TemplatePresenter extends BasePresenter<TemplateListContract.Presenter, TemplateListContract.View2> {
+    @a_2
+    public TemplateAdapter adapter;
+
+    public int page = 1;
+    public static final int PAGE_SIZE = 30;
+
+    @a_2
+    public TemplatePresenter(TemplateListContract.Presenter model, TemplateListContract.View2 view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onCreate() {
+        // Only industries load here. Templates wait for an explicit loadTemplates call.
+        loadIndustries();
+    }
+
+    private void showLoadingOnLoad(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideLoadingOnLoad() throws Exception {
+        view.hideLoading();
+    }
+
+    public void loadIndustries() {
+        model.loadIndustries()
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseObserver<List<Industry>>() {
+                    @Override
+                    public void onNext(List<Industry> industries) {
+                        view.showIndustries(industries);
+                    }
+                });
+    }
+
+    public void loadNextPage() {
+        // Pre-increments, so after page 1 this requests page 2.
+        loadTemplates(++page);
+    }
+
+    public void loadTemplates(int page) {
+        this.page = page;
+        String keywords = view.getKeyword();
+        // isEditable selects the onlyMe filter. All three filters are read from the view at call
+        // time.
+        boolean onlyMe = view.isEditable();
+        int categoryId = view.getCategoryId();
+        model.loadTemplates(this.page, PAGE_SIZE, onlyMe, categoryId, keywords)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnLoad)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnLoad)
+                .subscribe(new ResponseObserver<PageBody<Template>>() {
+                    @Override
+                    public void onFailure() {
+                        // A failure reports a count of 0 for the requested page and leaves the
+                        // adapter unchanged.
+                        view.loadCount(0, TemplatePresenter.this.page);
+                    }
+
+                    @Override
+                    public void onNext(PageBody<Template> page) {
+                        // The first page replaces items, with state 4 if empty and 2 otherwise.
+                        // Later pages append, with state 3 if empty and 2 otherwise.
+                        if (TemplatePresenter.this.page == 1) {
+                            int state = page.getItems().size() == 0 ?
+                                    4 : 2;
+                            adapter.resetItems(page.getItems(), state);
+                        } else {
+                            int state = page.getItems().size() == 0 ?
+                                    3 : 2;
+                            adapter.appendItems(page.getItems(), state);
+                        }
+                        view.loadCount(page.getItems().size(), TemplatePresenter.this.page);
+                    }
+                });
+    }
+
+    private void showLoadingOnDelete(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideLoadingOnDelete() throws Exception {
+        view.hideLoading();
+    }
+
+    public void deleteTemplate(int id, final int position) {
+        model.deleteTemplate(id)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnDelete)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnDelete)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(@NonNull ResponseBase<String> response) {
+                        // Any non-zero code shows the failure toast and keeps the item. Only 0
+                        // removes the item at position.
+                        if (response.getCode() != 0) {
+                            view.showToast(getString2(R.string.delete_data_fail), Toast.LENGTH_LONG);
+                        } else {
+                            adapter.removeItemAt(position);
+                        }
+                    }
+                });
+    }
+}

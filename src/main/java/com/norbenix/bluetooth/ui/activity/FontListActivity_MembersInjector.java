@@ -1,0 +1,44 @@
+package com.norbenix.bluetooth.ui.activity;
+
+import injector.MembersInjector;
+
+import com.norbenix.bluetooth.mvp.presenter.FontListPresenter;
+import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
+
+import codegen.ClassMarker;
+import codegen.Generated;
+import codegen.InjectMethod;
+
+import provider.Provider;
+
+@Generated
+@ClassMarker
+public final class FontListActivity_MembersInjector implements MembersInjector<FontListActivity> {
+  private final Provider<FontListPresenter> mPresenterProvider;
+
+  private final Provider<SysFontAdapter> sysFontAdapterProvider;
+
+  public FontListActivity_MembersInjector(Provider<FontListPresenter> mPresenterProvider,
+      Provider<SysFontAdapter> sysFontAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.sysFontAdapterProvider = sysFontAdapterProvider;
+  }
+
+  public static MembersInjector<FontListActivity> create(
+      Provider<FontListPresenter> mPresenterProvider,
+      Provider<SysFontAdapter> sysFontAdapterProvider) {
+    return new FontListActivity_MembersInjector(mPresenterProvider, sysFontAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(FontListActivity instance) {
+    instance.mPresenter = mPresenterProvider.get();
+    injectSysFontAdapter(instance, sysFontAdapterProvider.get());
+  }
+
+  @InjectMethod("com.norbenix.bluetooth.ui.activity.FontListActivity.sysFontAdapter")
+  public static void injectSysFontAdapter(FontListActivity instance,
+      SysFontAdapter sysFontAdapter) {
+    instance.sysFontAdapter = sysFontAdapter;
+  }
+}

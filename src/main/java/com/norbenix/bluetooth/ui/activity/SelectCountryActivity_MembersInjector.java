@@ -1,0 +1,49 @@
+package com.norbenix.bluetooth.ui.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import com.norbenix.bluetooth.mvp.presenter.SelectCountryPresenter;
+import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
+
+import e7.e_2;
+import e7.r_2;
+
+import javax.inject.Provider;
+
+@e_2
+@r_2
+public final class SelectCountryActivity_MembersInjector implements MembersInjector<SelectCountryActivity> {
+  private final Provider<SelectCountryPresenter> mPresenterProvider;
+
+  private final Provider<CountryAdapter> countryAdapterProvider;
+
+  public SelectCountryActivity_MembersInjector(Provider<SelectCountryPresenter> mPresenterProvider,
+      Provider<CountryAdapter> countryAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.countryAdapterProvider = countryAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectCountryActivity instance) {
+    // The presenter field is inherited from BaseActivity and is set directly. The adapter goes
+    // through the static helper.
+    instance.mPresenter = mPresenterProvider.get();
+    injectCountryAdapter(instance, countryAdapterProvider.get());
+  }
+
+  public static MembersInjector<SelectCountryActivity> create(
+      Provider<SelectCountryPresenter> mPresenterProvider,
+      Provider<CountryAdapter> countryAdapterProvider) {
+    return new SelectCountryActivity_MembersInjector(mPresenterProvider, countryAdapterProvider);
+  }
+
+  /**
+   * This string must match the injected field's fully qualified name.
+   */
+  @InjectedFieldSignature("com.norbenix.bluetooth.ui.activity.SelectCountryActivity.countryAdapter")
+  public static void injectCountryAdapter(SelectCountryActivity instance,
+      CountryAdapter countryAdapter) {
+    instance.countryAdapter = countryAdapter;
+  }
+}

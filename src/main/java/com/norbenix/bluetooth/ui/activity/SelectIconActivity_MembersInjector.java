@@ -1,0 +1,47 @@
+package com.norbenix.bluetooth.ui.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import com.norbenix.bluetooth.mvp.presenter.SelectIconPresenter;
+import com.norbenix.bluetooth.ui.adapter.IconAdapter;
+
+import e7.e_2;
+import e7.r_2;
+
+import javax.inject.Provider;
+
+@e_2
+@r_2
+public final class SelectIconActivity_MembersInjector implements MembersInjector<SelectIconActivity> {
+  private final Provider<SelectIconPresenter> mPresenterProvider;
+
+  private final Provider<IconAdapter> iconAdapterProvider;
+
+  public SelectIconActivity_MembersInjector(Provider<SelectIconPresenter> mPresenterProvider,
+      Provider<IconAdapter> iconAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.iconAdapterProvider = iconAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectIconActivity instance) {
+    // The presenter field is inherited from BaseActivity and is assigned directly. The adapter
+    // uses the static helper.
+    instance.mPresenter = mPresenterProvider.get();
+    injectIconAdapter(instance, iconAdapterProvider.get());
+  }
+
+  public static MembersInjector<SelectIconActivity> create(
+      Provider<SelectIconPresenter> mPresenterProvider, Provider<IconAdapter> iconAdapterProvider) {
+    return new SelectIconActivity_MembersInjector(mPresenterProvider, iconAdapterProvider);
+  }
+
+  /**
+   * This string must match the iconAdapter field's fully qualified name.
+   */
+  @InjectedFieldSignature("com.norbenix.bluetooth.ui.activity.SelectIconActivity.iconAdapter")
+  public static void injectIconAdapter(SelectIconActivity instance, IconAdapter iconAdapter) {
+    instance.iconAdapter = iconAdapter;
+  }
+}

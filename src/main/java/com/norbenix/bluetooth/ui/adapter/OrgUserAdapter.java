@@ -1,0 +1,67 @@
+package com.norbenix.bluetooth.ui.adapter;
+
+import app.bitmap.RoundedCornersTransform;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.databinding.ItemOrgUserBinding;
+import com.norbenix.bluetooth.mvp.model.entity.UserInfo;
+import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
+
+import options.TransformOptions;
+
+/**
+ * Organisation member list showing a nickname and an avatar per row.
+ */
+public class OrgUserAdapter extends UtilsRecyclerViewAdapter<UserInfo> {
+
+    public OrgUserAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public int getItemType(int position) {
+        return 0;
+    }
+
+    @Override
+    public void bindItem(ViewBinding binding, UserInfo item, int position) {
+        ItemOrgUserBinding mItemOrgUserBinding = ((ItemOrgUserBinding) binding);
+        mItemOrgUserBinding.txtUserName.setText(item.getNickName());
+        if (!TextUtils.isEmpty(item.getHead())) {
+            String headUri =
+                    item.getHead().toLowerCase().startsWith("http") ?
+                            item.getHead() :
+                            TextUtils
+                                    .concat("https://server.example/",
+                                            item.getHead())
+                                    .toString();
+            Glide
+                    .with(context)
+                    .load(headUri)
+                    .y0(R.mipmap.ic_default_head)
+                    .z(R.mipmap.ic_default_head)
+                    .a(TransformOptions.forTransformation(
+                            new RoundedCornersTransform(30)))
+                    .into(mItemOrgUserBinding.imgLogo);
+        } else {
+            // Set explicitly so a recycled row does not keep the previous user's avatar.
+            mItemOrgUserBinding.imgLogo.setImageResource(R.mipmap.ic_default_head);
+        }
+
+    }
+
+
+    @Override
+    public ViewBinding createItemBinding(int viewType, LayoutInflater inflater, ViewGroup parent) {
+        return ItemOrgUserBinding.inflate(inflater, parent, false);
+    }
+}

@@ -1,0 +1,91 @@
+package com.norbenix.bluetooth.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.databinding.DialogBottomSheetInputBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Input sheet configured through the setters before show(), because onCreate reads the fields only
+ * once.
+ */
+public class BottomInputSheetDialog extends BottomSheetDialog {
+
+    public DialogBottomSheetInputBinding h;
+    public String text;
+    public String hint;
+    public int inputType;
+    public String buttonText;
+    public OnInputListener listener;
+
+    public BottomInputSheetDialog(@NonNull Context context) {
+        super(context, R.style.BottomSheetDialogStyle);
+        // Plain text is the default when setInputType is never called.
+        inputType = InputType.TYPE_CLASS_TEXT;
+    }
+
+    private void onConfirmClicked(View view) {
+        if (listener != null) {
+            // The dialog does not close itself on confirm. The listener receives it so that it can
+            // call dismiss.
+            listener.onInput(this, h.editText.getText().toString());
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // The binding is released on dismiss; onCreate inflates a new one if the dialog is shown
+        // again.
+        h = null;
+    }
+
+    public BottomInputSheetDialog setButton(String buttonText, OnInputListener listener) {
+        this.buttonText = buttonText;
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h = DialogBottomSheetInputBinding.inflate(getLayoutInflater());
+        setContentView(h.getRoot());
+
+        h.btnPositive.setOnClickListener(this::onConfirmClicked);
+        // A null or empty button text keeps the layout's label; the same holds for the initial
+        // text below.
+        if (!TextUtils.isEmpty(buttonText)) h.btnPositive.setText(buttonText);
+        h.editText.setHint(hint);
+        if (!TextUtils.isEmpty(text)) h.editText.setText(text);
+        h.editText.setInputType(inputType);
+        h.editText.requestFocus();
+    }
+
+    public BottomInputSheetDialog setText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public BottomInputSheetDialog setHint(String hint) {
+        this.hint = hint;
+        return this;
+    }
+
+    public BottomInputSheetDialog setInputType(int inputType) {
+        this.inputType = inputType;
+        return this;
+    }
+
+
+    public interface OnInputListener {
+        void onInput(BottomInputSheetDialog dialog, String value);
+    }
+}

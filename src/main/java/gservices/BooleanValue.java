@@ -1,0 +1,19 @@
+package gservices;
+
+import o4.s_2;
+
+/**
+ * Boolean-typed value. get() returns the override if one is set, otherwise it calls readValue.
+ */
+public final class BooleanValue extends GservicesValue<Boolean> {
+    public BooleanValue(String name, Boolean defaultValue) {
+        super(name, defaultValue);
+    }
+
+    @Override
+    public final Boolean readValue(String name) {
+        s_2.k(null);
+        Boolean defaultValue = mDefaultValue;
+        throw null;
+    }
+}
