@@ -4,16 +4,16 @@ package app.inject;
  * Supplies the country presenter by passing a CountryListPresenter through
  * CountryModule.bindCountry.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class AttachmentFactory implements e7.h_2<mvp.contract.CountryContract.Presenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class AttachmentFactory implements dagger.internal.Factory<mvp.contract.CountryContract.Presenter> {
   public final CountryModule module;
 
-  public final g7.c<app.presenter.CountryListPresenter> providerProvider;
+  public final javax.inject.Provider<app.presenter.CountryListPresenter> providerProvider;
 
   public AttachmentFactory(CountryModule module,
-      g7.c<app.presenter.CountryListPresenter> providerProvider) {
+      javax.inject.Provider<app.presenter.CountryListPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class AttachmentFactory implements e7.h_2<mvp.contract.CountryContr
   }
 
   public static AttachmentFactory create(CountryModule instance,
-      g7.c<app.presenter.CountryListPresenter> provider) {
+      javax.inject.Provider<app.presenter.CountryListPresenter> provider) {
     return new AttachmentFactory(instance, provider);
   }
 

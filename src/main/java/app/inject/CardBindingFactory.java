@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.TagLabelPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.SimpleActionContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class CardBindingFactory implements h_2<SimpleActionContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class CardBindingFactory implements Factory<SimpleActionContract.Presenter> {
   public final CardBindingModule module;
 
-  public final c<TagLabelPresenter> inputProvider;
+  public final Provider<TagLabelPresenter> inputProvider;
 
   public CardBindingFactory(CardBindingModule module,
-      c<TagLabelPresenter> inputProvider) {
+      Provider<TagLabelPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class CardBindingFactory implements h_2<SimpleActionContract.Presen
   }
 
   public static CardBindingFactory create(CardBindingModule module,
-      c<TagLabelPresenter> inputProvider) {
+      Provider<TagLabelPresenter> inputProvider) {
     return new CardBindingFactory(module, inputProvider);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.TagLabelPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.SimpleActionContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class CardBindingModule {
     public SimpleActionContract.View2 model;
 
@@ -17,13 +17,13 @@ public class CardBindingModule {
         model = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public SimpleActionContract.Presenter bindCard(TagLabelPresenter tagPresenter) {
         return tagPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public SimpleActionContract.View2 getModel() {
         return model;

@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.TagOperationPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.LoginContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ChannelBindingFactory implements h_2<LoginContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ChannelBindingFactory implements Factory<LoginContract.Presenter> {
   public final ChannelBindingModule module;
 
-  public final c<TagOperationPresenter> inputProvider;
+  public final Provider<TagOperationPresenter> inputProvider;
 
   public ChannelBindingFactory(ChannelBindingModule module,
-      c<TagOperationPresenter> inputProvider) {
+      Provider<TagOperationPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class ChannelBindingFactory implements h_2<LoginContract.Presenter>
   }
 
   public static ChannelBindingFactory create(ChannelBindingModule module,
-      c<TagOperationPresenter> inputProvider) {
+      Provider<TagOperationPresenter> inputProvider) {
     return new ChannelBindingFactory(module, inputProvider);
   }
 }

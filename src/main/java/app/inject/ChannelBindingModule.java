@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.TagOperationPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.LoginContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class ChannelBindingModule {
     public LoginContract.View2 model;
 
@@ -17,13 +17,13 @@ public class ChannelBindingModule {
         model = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public LoginContract.Presenter bindChannel(TagOperationPresenter tagPresenter) {
         return tagPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public LoginContract.View2 getModel() {
         return model;

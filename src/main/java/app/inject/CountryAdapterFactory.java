@@ -1,23 +1,23 @@
 package app.inject;
 
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.CountryContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class CountryAdapterFactory implements h_2<CountryAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class CountryAdapterFactory implements Factory<CountryAdapter> {
   public final CountryModule module;
 
-  public final c<CountryContract.View2> inputProvider;
+  public final Provider<CountryContract.View2> inputProvider;
 
   public CountryAdapterFactory(CountryModule module,
-      c<CountryContract.View2> inputProvider) {
+      Provider<CountryContract.View2> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -40,7 +40,7 @@ public final class CountryAdapterFactory implements h_2<CountryAdapter> {
   }
 
   public static CountryAdapterFactory create(CountryModule module,
-      c<CountryContract.View2> inputProvider) {
+      Provider<CountryContract.View2> inputProvider) {
     return new CountryAdapterFactory(module, inputProvider);
   }
 }

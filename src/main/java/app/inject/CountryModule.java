@@ -1,13 +1,13 @@
 package app.inject;
 
 import app.presenter.CountryListPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 import mvp.contract.CountryContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class CountryModule {
     public CountryContract.View2 host;
 
@@ -18,19 +18,19 @@ public class CountryModule {
         this.host = host;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public CountryAdapter provideCountryAdapter(CountryContract.View2 host) {
         return new CountryAdapter(host.getContext());
     }
 
-    @i_2
+    @Provides
     @Scoped
     public CountryContract.Presenter bindCountry(CountryListPresenter presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public CountryContract.View2 getHost() {
         return host;

@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.OrgPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.OrgContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class DeviceBindingFactory implements h_2<OrgContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class DeviceBindingFactory implements Factory<OrgContract.Presenter> {
   public final DeviceBindingModule module;
 
-  public final c<OrgPresenter> inputProvider;
+  public final Provider<OrgPresenter> inputProvider;
 
   public DeviceBindingFactory(DeviceBindingModule module,
-      c<OrgPresenter> inputProvider) {
+      Provider<OrgPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class DeviceBindingFactory implements h_2<OrgContract.Presenter> {
   }
 
   public static DeviceBindingFactory create(DeviceBindingModule module,
-      c<OrgPresenter> inputProvider) {
+      Provider<OrgPresenter> inputProvider) {
     return new DeviceBindingFactory(module, inputProvider);
   }
 }

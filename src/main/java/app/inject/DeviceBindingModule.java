@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.OrgPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.OrgContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class DeviceBindingModule {
     public OrgContract.View2 presenter;
 
@@ -17,13 +17,13 @@ public class DeviceBindingModule {
         presenter = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public OrgContract.Presenter bindDevice(OrgPresenter orgPresenter) {
         return orgPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public OrgContract.View2 getPresenter() {
         return presenter;

@@ -4,16 +4,16 @@ package app.inject;
  * Supplies the auto-login presenter by passing an AutoLoginPresenter through
  * GroupBindingModule.bindGroup.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class DeviceFactory implements e7.h_2<mvp.contract.AutoLoginContract.Presenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class DeviceFactory implements dagger.internal.Factory<mvp.contract.AutoLoginContract.Presenter> {
   public final GroupBindingModule module;
 
-  public final g7.c<app.presenter.AutoLoginPresenter> providerProvider;
+  public final javax.inject.Provider<app.presenter.AutoLoginPresenter> providerProvider;
 
   public DeviceFactory(GroupBindingModule module,
-      g7.c<app.presenter.AutoLoginPresenter> providerProvider) {
+      javax.inject.Provider<app.presenter.AutoLoginPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class DeviceFactory implements e7.h_2<mvp.contract.AutoLoginContrac
   }
 
   public static DeviceFactory create(GroupBindingModule instance,
-      g7.c<app.presenter.AutoLoginPresenter> provider) {
+      javax.inject.Provider<app.presenter.AutoLoginPresenter> provider) {
     return new DeviceFactory(instance, provider);
   }
 

@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.AutoLoginPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.AutoLoginContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class GroupBindingModule {
     public AutoLoginContract.View2 model;
 
@@ -17,13 +17,13 @@ public class GroupBindingModule {
         model = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public AutoLoginContract.Presenter bindGroup(AutoLoginPresenter autoLoginPresenter) {
         return autoLoginPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public AutoLoginContract.View2 getModel() {
         return model;

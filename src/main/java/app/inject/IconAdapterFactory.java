@@ -6,10 +6,10 @@ import java.util.Objects;
 /**
  * Each get calls IconModule.provideIconAdapter, which constructs a new IconAdapter.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class IconAdapterFactory implements e7.h_2<IconAdapter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class IconAdapterFactory implements dagger.internal.Factory<IconAdapter> {
   public final IconModule module;
 
   public IconAdapterFactory(IconModule module) {

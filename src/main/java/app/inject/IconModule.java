@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.presenter.IconPagePresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.IconAdapter;
 import injection.ActivityScope;
 import mvp.contract.IconContract;
@@ -10,7 +10,7 @@ import mvp.contract.IconContract;
 /**
  * Activity-scoped bindings for the icon screen, built around the view passed in.
  */
-@h_2
+@Module
 public class IconModule {
     public IconContract.View2 host;
 
@@ -18,20 +18,20 @@ public class IconModule {
         this.host = view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public IconAdapter provideIconAdapter() {
         // Needs a non-null host, because its context is read to build the adapter.
         return new IconAdapter(this.host.getContext());
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public IconContract.Presenter bindIcon(IconPagePresenter presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public IconContract.View2 provideHost() {
         return this.host;

@@ -1,15 +1,15 @@
 package app.inject;
 
 import com.norbenix.bluetooth.MyApplication;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class MyApplicationFactory implements h_2<MyApplication> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class MyApplicationFactory implements Factory<MyApplication> {
   public final DatabaseModule module;
 
   public MyApplicationFactory(DatabaseModule module) {

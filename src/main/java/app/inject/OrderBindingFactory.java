@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.SettingsPresenter2;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.AddResultContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class OrderBindingFactory implements h_2<AddResultContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class OrderBindingFactory implements Factory<AddResultContract.Presenter> {
   public final OrderBindingModule module;
 
-  public final c<SettingsPresenter2> inputProvider;
+  public final Provider<SettingsPresenter2> inputProvider;
 
   public OrderBindingFactory(OrderBindingModule module,
-      c<SettingsPresenter2> inputProvider) {
+      Provider<SettingsPresenter2> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class OrderBindingFactory implements h_2<AddResultContract.Presente
   }
 
   public static OrderBindingFactory create(OrderBindingModule module,
-      c<SettingsPresenter2> inputProvider) {
+      Provider<SettingsPresenter2> inputProvider) {
     return new OrderBindingFactory(module, inputProvider);
   }
 }

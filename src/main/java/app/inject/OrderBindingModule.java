@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.SettingsPresenter2;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.AddResultContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class OrderBindingModule {
     public AddResultContract.View2 model;
 
@@ -17,13 +17,13 @@ public class OrderBindingModule {
         model = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public AddResultContract.Presenter bindOrder(SettingsPresenter2 settingsPresenter) {
         return settingsPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public AddResultContract.View2 getModel() {
         return model;

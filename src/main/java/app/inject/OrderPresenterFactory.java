@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.TagSearchPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.LoginCodeContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class OrderPresenterFactory implements h_2<LoginCodeContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class OrderPresenterFactory implements Factory<LoginCodeContract.Presenter> {
   public final ProfileModule2 module;
 
-  public final c<TagSearchPresenter> inputProvider;
+  public final Provider<TagSearchPresenter> inputProvider;
 
   public OrderPresenterFactory(ProfileModule2 module,
-      c<TagSearchPresenter> inputProvider) {
+      Provider<TagSearchPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class OrderPresenterFactory implements h_2<LoginCodeContract.Presen
   }
 
   public static OrderPresenterFactory create(ProfileModule2 module,
-      c<TagSearchPresenter> inputProvider) {
+      Provider<TagSearchPresenter> inputProvider) {
     return new OrderPresenterFactory(module, inputProvider);
   }
 }

@@ -1,15 +1,15 @@
 package app.inject;
 
 import com.norbenix.bluetooth.ui.adapter.OrgUserAdapter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class OrgUserAdapterFactory implements h_2<OrgUserAdapter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class OrgUserAdapterFactory implements Factory<OrgUserAdapter> {
   /**
    * Only the module is held; no adapter is cached here.
    */

@@ -1,15 +1,15 @@
 package app.inject;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import mvp.contract.UserOrgContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ProfileFactory implements h_2<UserOrgContract.View2> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ProfileFactory implements Factory<UserOrgContract.View2> {
   public final OrgUserModule module;
 
   public ProfileFactory(OrgUserModule module) {

@@ -4,16 +4,16 @@ package app.inject;
  * Supplies the EmptyContract presenter by passing a ReportPresenter through
  * ScreenModule.bindScreen.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ScreenBindingFactory implements e7.h_2<mvp.contract.EmptyContract.Presenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ScreenBindingFactory implements dagger.internal.Factory<mvp.contract.EmptyContract.Presenter> {
   public final ScreenModule module;
 
-  public final g7.c<app.presenter.ReportPresenter> providerProvider;
+  public final javax.inject.Provider<app.presenter.ReportPresenter> providerProvider;
 
   public ScreenBindingFactory(ScreenModule module,
-      g7.c<app.presenter.ReportPresenter> providerProvider) {
+      javax.inject.Provider<app.presenter.ReportPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class ScreenBindingFactory implements e7.h_2<mvp.contract.EmptyCont
   }
 
   public static ScreenBindingFactory create(ScreenModule instance,
-      g7.c<app.presenter.ReportPresenter> provider) {
+      javax.inject.Provider<app.presenter.ReportPresenter> provider) {
     return new ScreenBindingFactory(instance, provider);
   }
 

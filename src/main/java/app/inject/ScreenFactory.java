@@ -3,10 +3,10 @@ package app.inject;
 /**
  * Supplies the View2 returned by TagMallModule.getHost, which needs no other dependency.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ScreenFactory implements e7.h_2<mvp.contract.EslTagTypeContract.View2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ScreenFactory implements dagger.internal.Factory<mvp.contract.EslTagTypeContract.View2> {
   public final TagMallModule module;
 
   public ScreenFactory(TagMallModule module) {

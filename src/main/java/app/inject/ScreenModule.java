@@ -1,15 +1,15 @@
 package app.inject;
 
 import app.presenter.ReportPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import injection.ActivityScope;
 import mvp.contract.EmptyContract;
 
 /**
  * Binds ReportPresenter as the EmptyContract presenter and exposes the view given at construction.
  */
-@h_2
+@Module
 public class ScreenModule {
     public EmptyContract.View2 host;
 
@@ -17,13 +17,13 @@ public class ScreenModule {
         this.host = view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public EmptyContract.Presenter bindScreen(ReportPresenter presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public EmptyContract.View2 provideHost() {
         return this.host;

@@ -4,16 +4,16 @@ package app.inject;
  * Supplies the RegisterContract presenter by passing a PasswordResetPresenter through
  * SettingsModule2.bindSettings.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class SettingsBindingFactory implements e7.h_2<mvp.contract.RegisterContract.Presenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class SettingsBindingFactory implements dagger.internal.Factory<mvp.contract.RegisterContract.Presenter> {
   public final SettingsModule2 module;
 
-  public final g7.c<app.presenter.PasswordResetPresenter> providerProvider;
+  public final javax.inject.Provider<app.presenter.PasswordResetPresenter> providerProvider;
 
   public SettingsBindingFactory(SettingsModule2 module,
-      g7.c<app.presenter.PasswordResetPresenter> providerProvider) {
+      javax.inject.Provider<app.presenter.PasswordResetPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class SettingsBindingFactory implements e7.h_2<mvp.contract.Registe
   }
 
   public static SettingsBindingFactory create(SettingsModule2 instance,
-      g7.c<app.presenter.PasswordResetPresenter> provider) {
+      javax.inject.Provider<app.presenter.PasswordResetPresenter> provider) {
     return new SettingsBindingFactory(instance, provider);
   }
 

@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.presenter.PasswordResetPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import injection.ActivityScope;
 import mvp.contract.RegisterContract;
 
@@ -10,7 +10,7 @@ import mvp.contract.RegisterContract;
  * Binds PasswordResetPresenter as the RegisterContract presenter. The view supplied at
  * construction is returned unchanged.
  */
-@h_2
+@Module
 public class SettingsModule2 {
     public RegisterContract.View2 host;
 
@@ -18,13 +18,13 @@ public class SettingsModule2 {
         this.host = view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public RegisterContract.Presenter bindSettings(PasswordResetPresenter presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     public RegisterContract.View2 provideHost() {
         return this.host;

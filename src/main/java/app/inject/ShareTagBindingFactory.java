@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.TagPresenter2;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.TagListContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ShareTagBindingFactory implements h_2<TagListContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ShareTagBindingFactory implements Factory<TagListContract.Presenter> {
   public final ShareTagModule module;
 
-  public final c<TagPresenter2> inputProvider;
+  public final Provider<TagPresenter2> inputProvider;
 
   public ShareTagBindingFactory(ShareTagModule module,
-      c<TagPresenter2> inputProvider) {
+      Provider<TagPresenter2> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class ShareTagBindingFactory implements h_2<TagListContract.Present
   }
 
   public static ShareTagBindingFactory create(ShareTagModule module,
-      c<TagPresenter2> inputProvider) {
+      Provider<TagPresenter2> inputProvider) {
     return new ShareTagBindingFactory(module, inputProvider);
   }
 }

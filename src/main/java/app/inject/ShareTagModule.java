@@ -2,12 +2,12 @@ package app.inject;
 
 import app.presenter.TagPresenter2;
 import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.TagListContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class ShareTagModule {
 
     public TagListContract.View2 host;
@@ -20,19 +20,19 @@ public class ShareTagModule {
     }
 
 
-    @i_2
+    @Provides
     @Scoped
     public ShareTagAdapter provideShareTagAdapter() {
         return new ShareTagAdapter(host.getContext());
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TagListContract.Presenter bindShareTag(TagPresenter2 presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TagListContract.View2 getHost() {
         return host;

@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.TemplateDocumentPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.TemplateDocumentContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class TagBindingFactory implements h_2<TemplateDocumentContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class TagBindingFactory implements Factory<TemplateDocumentContract.Presenter> {
   public final TagBindingModule module;
 
-  public final c<TemplateDocumentPresenter> inputProvider;
+  public final Provider<TemplateDocumentPresenter> inputProvider;
 
   public TagBindingFactory(TagBindingModule module,
-      c<TemplateDocumentPresenter> inputProvider) {
+      Provider<TemplateDocumentPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class TagBindingFactory implements h_2<TemplateDocumentContract.Pre
   }
 
   public static TagBindingFactory create(TagBindingModule module,
-      c<TemplateDocumentPresenter> inputProvider) {
+      Provider<TemplateDocumentPresenter> inputProvider) {
     return new TagBindingFactory(module, inputProvider);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.TemplateDocumentPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.TemplateDocumentContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class TagBindingModule {
     public TemplateDocumentContract.View2 model;
 
@@ -17,13 +17,13 @@ public class TagBindingModule {
         model = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TemplateDocumentContract.Presenter bindTag(TemplateDocumentPresenter tagPresenter) {
         return tagPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TemplateDocumentContract.View2 getModel() {
         return model;

@@ -3,16 +3,16 @@ package app.inject;
 /**
  * This factory carries FragmentScope instead of ActivityScope, matching TagFragmentModule.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.FragmentScope")
-public final class TagFragmentFactory implements e7.h_2<mvp.contract.TagSearchContract.Presenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.FragmentScope")
+public final class TagFragmentFactory implements dagger.internal.Factory<mvp.contract.TagSearchContract.Presenter> {
   public final TagFragmentModule module;
 
-  public final g7.c<app.presenter.SysTagListPresenter> providerProvider;
+  public final javax.inject.Provider<app.presenter.SysTagListPresenter> providerProvider;
 
   public TagFragmentFactory(TagFragmentModule module,
-      g7.c<app.presenter.SysTagListPresenter> providerProvider) {
+      javax.inject.Provider<app.presenter.SysTagListPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -26,7 +26,7 @@ public final class TagFragmentFactory implements e7.h_2<mvp.contract.TagSearchCo
   }
 
   public static TagFragmentFactory create(TagFragmentModule instance,
-      g7.c<app.presenter.SysTagListPresenter> provider) {
+      javax.inject.Provider<app.presenter.SysTagListPresenter> provider) {
     return new TagFragmentFactory(instance, provider);
   }
 

@@ -1,15 +1,15 @@
 package app.inject;
 
 import app.presenter.SysTagListPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 import injection.FragmentScope;
 import mvp.contract.TagSearchContract;
 
 //Module for the tag search fragment.
-@h_2
+@Module
 public class TagFragmentModule {
     //A reference to the View.
     public TagSearchContract.View2 host;
@@ -21,21 +21,21 @@ public class TagFragmentModule {
         host = view;
     }
     //Provides TagSearchContract.Presenter
-    @i_2
+    @Provides
     @FragmentScope
     public TagSearchContract.Presenter bindTag(SysTagListPresenter presenter) {
         return presenter;
     }
 
     //Provides TagSearchContract.View2
-    @i_2
+    @Provides
     @FragmentScope
     public TagSearchContract.View2 provideTagHost() {
         return host;
     }
 
     //Provides TagAdapter
-    @i_2
+    @Provides
     @FragmentScope
     public TagAdapter provideTagAdapter() {
         // Builds a new adapter on each call, using the stored host field.
@@ -43,7 +43,7 @@ public class TagFragmentModule {
     }
 
     //Provides TagTypeAdapter
-    @i_2
+    @Provides
     @FragmentScope
     public TagTypeAdapter provideTagTypeAdapter(TagSearchContract.View2 view) {
         // Uses the injected view instead of the field, so it gets whatever the graph binds as

@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * Carries FragmentScope, like the module it reads from.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.FragmentScope")
-public final class TagFragmentProviderFactory implements e7.h_2<mvp.contract.TagSearchContract.View2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.FragmentScope")
+public final class TagFragmentProviderFactory implements dagger.internal.Factory<mvp.contract.TagSearchContract.View2> {
   public final TagFragmentModule module;
 
   public TagFragmentProviderFactory(TagFragmentModule module) {

@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.EslTagTypeListPresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.EslTagTypeContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class TagMallBindingFactory implements h_2<EslTagTypeContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class TagMallBindingFactory implements Factory<EslTagTypeContract.Presenter> {
   public final TagMallModule module;
 
-  public final c<EslTagTypeListPresenter> inputProvider;
+  public final Provider<EslTagTypeListPresenter> inputProvider;
 
   public TagMallBindingFactory(TagMallModule module,
-      c<EslTagTypeListPresenter> inputProvider) {
+      Provider<EslTagTypeListPresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class TagMallBindingFactory implements h_2<EslTagTypeContract.Prese
   }
 
   public static TagMallBindingFactory create(TagMallModule module,
-      c<EslTagTypeListPresenter> inputProvider) {
+      Provider<EslTagTypeListPresenter> inputProvider) {
     return new TagMallBindingFactory(module, inputProvider);
   }
 }

@@ -1,13 +1,13 @@
 package app.inject;
 
 import app.presenter.EslTagTypeListPresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.TagMallAdapter;
 import mvp.contract.EslTagTypeContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class TagMallModule {
 
     public EslTagTypeContract.View2 host;
@@ -19,19 +19,19 @@ public class TagMallModule {
         this.host = host;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TagMallAdapter provideTagMallAdapter() {
         return new TagMallAdapter(host.getContext());
     }
 
-    @i_2
+    @Provides
     @Scoped
     public EslTagTypeContract.Presenter bindTagMall(EslTagTypeListPresenter presenter) {
         return presenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public EslTagTypeContract.View2 getHost() {
         return host;

@@ -1,15 +1,15 @@
 package app.inject;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import mvp.contract.TemplateDocumentContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class TagRepositoryFactory implements h_2<TemplateDocumentContract.View2> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class TagRepositoryFactory implements Factory<TemplateDocumentContract.View2> {
   public final TagBindingModule module;
 
   public TagRepositoryFactory(TagBindingModule module) {

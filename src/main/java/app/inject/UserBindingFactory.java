@@ -1,23 +1,23 @@
 package app.inject;
 
 import app.presenter.EslTagTypePresenter;
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
-import g7.c;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import mvp.contract.TagTypeListContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class UserBindingFactory implements h_2<TagTypeListContract.Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class UserBindingFactory implements Factory<TagTypeListContract.Presenter> {
   public final UserBindingModule module;
 
-  public final c<EslTagTypePresenter> inputProvider;
+  public final Provider<EslTagTypePresenter> inputProvider;
 
   public UserBindingFactory(UserBindingModule module,
-      c<EslTagTypePresenter> inputProvider) {
+      Provider<EslTagTypePresenter> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -41,7 +41,7 @@ public final class UserBindingFactory implements h_2<TagTypeListContract.Present
   }
 
   public static UserBindingFactory create(UserBindingModule module,
-      c<EslTagTypePresenter> inputProvider) {
+      Provider<EslTagTypePresenter> inputProvider) {
     return new UserBindingFactory(module, inputProvider);
   }
 }

@@ -1,12 +1,12 @@
 package app.inject;
 
 import app.presenter.EslTagTypePresenter;
-import c7.h_2;
-import c7.i_2;
+import dagger.Module;
+import dagger.Provides;
 import mvp.contract.TagTypeListContract;
 import scope.Scoped;
 
-@h_2
+@Module
 public class UserBindingModule {
     public TagTypeListContract.View2 presenter;
 
@@ -18,13 +18,13 @@ public class UserBindingModule {
         presenter = view;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TagTypeListContract.Presenter bindUser(EslTagTypePresenter userPresenter) {
         return userPresenter;
     }
 
-    @i_2
+    @Provides
     @Scoped
     public TagTypeListContract.View2 getPresenter() {
         return presenter;

@@ -1,15 +1,15 @@
 package app.inject;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import mvp.contract.TagTypeListContract;
 
-@e_2
-@r_2
-@s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class UserRepositoryFactory implements h_2<TagTypeListContract.View2> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class UserRepositoryFactory implements Factory<TagTypeListContract.View2> {
   public final UserBindingModule module;
 
   public UserRepositoryFactory(UserBindingModule module) {

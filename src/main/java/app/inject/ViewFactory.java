@@ -3,10 +3,10 @@ package app.inject;
 /**
  * Supplies the View2 returned by CardBindingModule.getModel, which needs no other dependency.
  */
-@e7.e_2
-@e7.r_2
-@e7.s_2("com.norbenix.bluetooth.injection.ActivityScope")
-public final class ViewFactory implements e7.h_2<mvp.contract.SimpleActionContract.View2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
+public final class ViewFactory implements dagger.internal.Factory<mvp.contract.SimpleActionContract.View2> {
   public final CardBindingModule module;
 
   public ViewFactory(CardBindingModule module) {

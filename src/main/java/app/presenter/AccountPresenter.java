@@ -11,7 +11,7 @@ import mvp.contract.ChangePasswordContract;
 public class AccountPresenter extends BasePresenter2 implements ChangePasswordContract.Presenter {
 
 
-    @g7.a_2
+    @javax.inject.Inject
     public AccountPresenter(RemoteRepository model) {
         super(model);
     }

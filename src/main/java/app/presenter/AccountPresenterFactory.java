@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class AccountPresenterFactory implements e7.h_2<AccountPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AccountPresenterFactory implements dagger.internal.Factory<AccountPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public AccountPresenterFactory(g7.c<RemoteRepository> provider) {
+  public AccountPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class AccountPresenterFactory implements e7.h_2<AccountPresenter> {
     return new AccountPresenter(provider.get());
   }
 
-  public static AccountPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static AccountPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new AccountPresenterFactory(provider);
   }
 

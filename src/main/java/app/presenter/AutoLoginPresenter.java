@@ -11,7 +11,7 @@ import mvp.contract.AutoLoginContract;
 
 public class AutoLoginPresenter extends BasePresenter2 implements AutoLoginContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public AutoLoginPresenter(RemoteRepository model) {
         super(model);
     }

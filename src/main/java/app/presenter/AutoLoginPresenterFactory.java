@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class AutoLoginPresenterFactory implements e7.h_2<AutoLoginPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AutoLoginPresenterFactory implements dagger.internal.Factory<AutoLoginPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public AutoLoginPresenterFactory(g7.c<RemoteRepository> provider) {
+  public AutoLoginPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class AutoLoginPresenterFactory implements e7.h_2<AutoLoginPresente
     return new AutoLoginPresenter(provider.get());
   }
 
-  public static AutoLoginPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static AutoLoginPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new AutoLoginPresenterFactory(provider);
   }
 

@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.SysCountry;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public class CountryListPresenter
         extends BasePresenter2
         implements CountryContract.Presenter {
 
-    @a_2
+    @Inject
     public CountryListPresenter(RemoteRepository model) {
         super(model);
     }

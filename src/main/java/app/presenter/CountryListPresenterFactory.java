@@ -2,20 +2,20 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import g7.c;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class CountryListPresenterFactory implements h_2<CountryListPresenter> {
-  public final c<RemoteRepository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CountryListPresenterFactory implements Factory<CountryListPresenter> {
+  public final Provider<RemoteRepository> provider;
 
-  public CountryListPresenterFactory(c<RemoteRepository> provider) {
+  public CountryListPresenterFactory(Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class CountryListPresenterFactory implements h_2<CountryListPresent
     return new CountryListPresenter(p1);
   }
 
-  public static CountryListPresenterFactory create(c<RemoteRepository> provider) {
+  public static CountryListPresenterFactory create(Provider<RemoteRepository> provider) {
     return new CountryListPresenterFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import mvp.contract.PlaceholderContract;
 
@@ -13,7 +13,7 @@ public class EmptyPresenter
         extends BasePresenter2
         implements PlaceholderContract.Presenter {
 
-    @a_2
+    @Inject
     public EmptyPresenter(RemoteRepository model) {
         super(model);
     }

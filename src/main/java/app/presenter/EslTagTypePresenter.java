@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.ESLTagType;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ public class EslTagTypePresenter
         extends BasePresenter2
         implements TagTypeListContract.Presenter {
 
-    @a_2
+    @Inject
     public EslTagTypePresenter(RemoteRepository model) {
         super(model);
     }

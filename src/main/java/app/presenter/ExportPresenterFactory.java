@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class ExportPresenterFactory implements e7.h_2<EslTagTypeListPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ExportPresenterFactory implements dagger.internal.Factory<EslTagTypeListPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public ExportPresenterFactory(g7.c<RemoteRepository> provider) {
+  public ExportPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ExportPresenterFactory implements e7.h_2<EslTagTypeListPresen
   }
 
   public static ExportPresenterFactory create(
-      g7.c<RemoteRepository> provider) {
+      javax.inject.Provider<RemoteRepository> provider) {
     return new ExportPresenterFactory(provider);
   }
 

@@ -11,7 +11,7 @@ import mvp.contract.FeedbackListContract;
 
 public class FeedbackListPresenter extends BasePresenter2 implements FeedbackListContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public FeedbackListPresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class FeedbackListPresenterFactory implements e7.h_2<FeedbackListPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class FeedbackListPresenterFactory implements dagger.internal.Factory<FeedbackListPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public FeedbackListPresenterFactory(g7.c<RemoteRepository> provider) {
+  public FeedbackListPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class FeedbackListPresenterFactory implements e7.h_2<FeedbackListPr
     return new FeedbackListPresenter(provider.get());
   }
 
-  public static FeedbackListPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static FeedbackListPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new FeedbackListPresenterFactory(provider);
   }
 

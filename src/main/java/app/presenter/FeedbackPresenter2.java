@@ -15,7 +15,7 @@ import mvp.contract.FeedbackContract;
 
 public class FeedbackPresenter2 extends BasePresenter2 implements FeedbackContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public FeedbackPresenter2(RemoteRepository model) {
         super(model);
     }

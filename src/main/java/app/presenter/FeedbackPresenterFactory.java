@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class FeedbackPresenterFactory implements e7.h_2<FeedbackPresenter2> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class FeedbackPresenterFactory implements dagger.internal.Factory<FeedbackPresenter2> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public FeedbackPresenterFactory(g7.c<RemoteRepository> provider) {
+  public FeedbackPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class FeedbackPresenterFactory implements e7.h_2<FeedbackPresenter2
     return new FeedbackPresenter2(provider.get());
   }
 
-  public static FeedbackPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static FeedbackPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new FeedbackPresenterFactory(provider);
   }
 

@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.SysFont;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class FontListPresenter2
         extends BasePresenter2
         implements FontContract.Presenter {
 
-    @a_2
+    @Inject
     public FontListPresenter2(RemoteRepository model) {
         super(model);
     }

@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.IconPageEntity;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ public class IconPagePresenter
         extends BasePresenter2
         implements IconContract.Presenter {
 
-    @a_2
+    @Inject
     public IconPagePresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,20 +2,20 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import g7.c;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class IconPagePresenterFactory implements h_2<IconPagePresenter> {
-  public final c<RemoteRepository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IconPagePresenterFactory implements Factory<IconPagePresenter> {
+  public final Provider<RemoteRepository> provider;
 
-  public IconPagePresenterFactory(c<RemoteRepository> provider) {
+  public IconPagePresenterFactory(Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class IconPagePresenterFactory implements h_2<IconPagePresenter> {
     return new IconPagePresenter(p1);
   }
 
-  public static IconPagePresenterFactory create(c<RemoteRepository> provider) {
+  public static IconPagePresenterFactory create(Provider<RemoteRepository> provider) {
     return new IconPagePresenterFactory(provider);
   }
 

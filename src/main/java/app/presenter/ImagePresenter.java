@@ -10,7 +10,7 @@ import mvp.contract.QrCodeContract;
 
 public class ImagePresenter extends BasePresenter2 implements QrCodeContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public ImagePresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class ImagePresenterFactory implements e7.h_2<ImagePresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ImagePresenterFactory implements dagger.internal.Factory<ImagePresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public ImagePresenterFactory(g7.c<RemoteRepository> provider) {
+  public ImagePresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ImagePresenterFactory implements e7.h_2<ImagePresenter> {
     return new ImagePresenter(provider.get());
   }
 
-  public static ImagePresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static ImagePresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new ImagePresenterFactory(provider);
   }
 

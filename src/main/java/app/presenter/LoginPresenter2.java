@@ -12,7 +12,7 @@ import mvp.contract.UserProfileContract;
 public class LoginPresenter2 extends BasePresenter2 implements UserProfileContract.Presenter {
 
 
-    @g7.a_2
+    @javax.inject.Inject
     public LoginPresenter2(RemoteRepository model) {
         super(model);
     }

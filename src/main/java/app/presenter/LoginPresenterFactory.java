@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class LoginPresenterFactory implements e7.h_2<LoginPresenter2> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter2> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public LoginPresenterFactory(g7.c<RemoteRepository> provider) {
+  public LoginPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class LoginPresenterFactory implements e7.h_2<LoginPresenter2> {
     return new LoginPresenter2(provider.get());
   }
 
-  public static LoginPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static LoginPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new LoginPresenterFactory(provider);
   }
 

@@ -13,7 +13,7 @@ import mvp.contract.UserOrgContract;
 public class OrgInfoPresenter extends BasePresenter2 implements UserOrgContract.Presenter {
 
 
-    @g7.a_2
+    @javax.inject.Inject
     public OrgInfoPresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class OrgInfoPresenterFactory implements e7.h_2<OrgInfoPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class OrgInfoPresenterFactory implements dagger.internal.Factory<OrgInfoPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public OrgInfoPresenterFactory(g7.c<RemoteRepository> provider) {
+  public OrgInfoPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class OrgInfoPresenterFactory implements e7.h_2<OrgInfoPresenter> {
     return new OrgInfoPresenter(provider.get());
   }
 
-  public static OrgInfoPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static OrgInfoPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new OrgInfoPresenterFactory(provider);
   }
 

@@ -15,7 +15,7 @@ import mvp.contract.OrgContract;
 
 public class OrgPresenter extends BasePresenter2 implements OrgContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public OrgPresenter(RemoteRepository model) {
         super(model);
     }

@@ -5,7 +5,7 @@ import app.network.RemoteRepository;
 import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class OrgPresenter2
         extends BasePresenter2
         implements OrgEditContract.Presenter {
 
-    @a_2
+    @Inject
     public OrgPresenter2(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class OrgPresenterFactory implements e7.h_2<OrgPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class OrgPresenterFactory implements dagger.internal.Factory<OrgPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public OrgPresenterFactory(g7.c<RemoteRepository> provider) {
+  public OrgPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class OrgPresenterFactory implements e7.h_2<OrgPresenter> {
     return new OrgPresenter(provider.get());
   }
 
-  public static OrgPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static OrgPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new OrgPresenterFactory(provider);
   }
 

@@ -2,20 +2,20 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import g7.c;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class OrgPresenterFactory2 implements h_2<OrgPresenter2> {
-  public final c<RemoteRepository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrgPresenterFactory2 implements Factory<OrgPresenter2> {
+  public final Provider<RemoteRepository> provider;
 
-  public OrgPresenterFactory2(c<RemoteRepository> provider) {
+  public OrgPresenterFactory2(Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class OrgPresenterFactory2 implements h_2<OrgPresenter2> {
     return new OrgPresenter2(p1);
   }
 
-  public static OrgPresenterFactory2 create(c<RemoteRepository> provider) {
+  public static OrgPresenterFactory2 create(Provider<RemoteRepository> provider) {
     return new OrgPresenterFactory2(provider);
   }
 

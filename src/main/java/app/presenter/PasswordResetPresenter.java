@@ -11,7 +11,7 @@ import mvp.contract.RegisterContract;
 public class PasswordResetPresenter extends BasePresenter2 implements RegisterContract.Presenter {
 
 
-    @g7.a_2
+    @javax.inject.Inject
     public PasswordResetPresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class PasswordResetPresenterFactory implements e7.h_2<PasswordResetPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class PasswordResetPresenterFactory implements dagger.internal.Factory<PasswordResetPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public PasswordResetPresenterFactory(g7.c<RemoteRepository> provider) {
+  public PasswordResetPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class PasswordResetPresenterFactory implements e7.h_2<PasswordReset
   }
 
   public static PasswordResetPresenterFactory create(
-      g7.c<RemoteRepository> provider) {
+      javax.inject.Provider<RemoteRepository> provider) {
     return new PasswordResetPresenterFactory(provider);
   }
 

@@ -6,7 +6,7 @@ import mvp.contract.EmptyContract;
 
 public class ReportPresenter extends BasePresenter2 implements EmptyContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public ReportPresenter(RemoteRepository model) {
         super(model);
     }

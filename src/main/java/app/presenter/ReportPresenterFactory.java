@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class ReportPresenterFactory implements e7.h_2<ReportPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ReportPresenterFactory implements dagger.internal.Factory<ReportPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public ReportPresenterFactory(g7.c<RemoteRepository> provider) {
+  public ReportPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ReportPresenterFactory implements e7.h_2<ReportPresenter> {
     return new ReportPresenter(provider.get());
   }
 
-  public static ReportPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static ReportPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new ReportPresenterFactory(provider);
   }
 

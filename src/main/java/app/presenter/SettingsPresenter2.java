@@ -6,7 +6,7 @@ import mvp.contract.AddResultContract;
 
 public class SettingsPresenter2 extends BasePresenter2 implements AddResultContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public SettingsPresenter2(RemoteRepository model) {
         super(model);
     }

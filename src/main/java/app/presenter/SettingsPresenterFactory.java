@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class SettingsPresenterFactory implements e7.h_2<SettingsPresenter2> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SettingsPresenterFactory implements dagger.internal.Factory<SettingsPresenter2> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public SettingsPresenterFactory(g7.c<RemoteRepository> provider) {
+  public SettingsPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class SettingsPresenterFactory implements e7.h_2<SettingsPresenter2
     return new SettingsPresenter2(provider.get());
   }
 
-  public static SettingsPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static SettingsPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new SettingsPresenterFactory(provider);
   }
 

@@ -15,7 +15,7 @@ import mvp.contract.TagSearchContract;
 
 public class SysTagListPresenter extends BasePresenter2 implements TagSearchContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public SysTagListPresenter(RemoteRepository model) {
         super(model);
     }

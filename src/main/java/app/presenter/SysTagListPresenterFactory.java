@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class SysTagListPresenterFactory implements e7.h_2<SysTagListPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SysTagListPresenterFactory implements dagger.internal.Factory<SysTagListPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public SysTagListPresenterFactory(g7.c<RemoteRepository> provider) {
+  public SysTagListPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class SysTagListPresenterFactory implements e7.h_2<SysTagListPresen
     return new SysTagListPresenter(provider.get());
   }
 
-  public static SysTagListPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static SysTagListPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new SysTagListPresenterFactory(provider);
   }
 

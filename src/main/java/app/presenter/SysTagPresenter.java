@@ -11,7 +11,7 @@ import mvp.contract.SysTagUploadContract;
 
 public class SysTagPresenter extends BasePresenter2 implements SysTagUploadContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public SysTagPresenter(RemoteRepository model) {
         super(model);
     }

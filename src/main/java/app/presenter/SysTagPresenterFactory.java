@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class SysTagPresenterFactory implements e7.h_2<SysTagPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SysTagPresenterFactory implements dagger.internal.Factory<SysTagPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public SysTagPresenterFactory(g7.c<RemoteRepository> provider) {
+  public SysTagPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class SysTagPresenterFactory implements e7.h_2<SysTagPresenter> {
     return new SysTagPresenter(provider.get());
   }
 
-  public static SysTagPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static SysTagPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new SysTagPresenterFactory(provider);
   }
 

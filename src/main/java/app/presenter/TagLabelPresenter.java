@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ public class TagLabelPresenter
         extends BasePresenter2
         implements SimpleActionContract.Presenter {
 
-    @a_2
+    @Inject
     public TagLabelPresenter(RemoteRepository model) {
         super(model);
     }

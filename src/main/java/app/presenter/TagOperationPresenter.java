@@ -4,7 +4,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ public class TagOperationPresenter
         extends BasePresenter2
         implements LoginContract.Presenter {
 
-    @a_2
+    @Inject
     public TagOperationPresenter(RemoteRepository model) {
         super(model);
     }

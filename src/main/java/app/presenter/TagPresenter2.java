@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.mvp.model.entity.PageBody;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class TagPresenter2
         extends BasePresenter2
         implements TagListContract.Presenter {
 
-    @a_2
+    @Inject
     public TagPresenter2(RemoteRepository model) {
         super(model);
     }

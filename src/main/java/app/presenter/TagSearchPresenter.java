@@ -11,7 +11,7 @@ import mvp.contract.LoginCodeContract;
 public class TagSearchPresenter extends BasePresenter2 implements LoginCodeContract.Presenter {
 
 
-    @g7.a_2
+    @javax.inject.Inject
     public TagSearchPresenter(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class TagSearchPresenterFactory implements e7.h_2<TagSearchPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TagSearchPresenterFactory implements dagger.internal.Factory<TagSearchPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public TagSearchPresenterFactory(g7.c<RemoteRepository> provider) {
+  public TagSearchPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class TagSearchPresenterFactory implements e7.h_2<TagSearchPresente
     return new TagSearchPresenter(provider.get());
   }
 
-  public static TagSearchPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static TagSearchPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new TagSearchPresenterFactory(provider);
   }
 

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.mvp.model.entity.TagShareEntity;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class TagSharePresenter
         extends BasePresenter2
         implements TagShareContract.Presenter {
 
-    @a_2
+    @Inject
     public TagSharePresenter(RemoteRepository model) {
         super(model);
     }

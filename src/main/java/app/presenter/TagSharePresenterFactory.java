@@ -2,20 +2,20 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import g7.c;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class TagSharePresenterFactory implements h_2<TagSharePresenter> {
-  public final c<RemoteRepository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TagSharePresenterFactory implements Factory<TagSharePresenter> {
+  public final Provider<RemoteRepository> provider;
 
-  public TagSharePresenterFactory(c<RemoteRepository> provider) {
+  public TagSharePresenterFactory(Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class TagSharePresenterFactory implements h_2<TagSharePresenter> {
     return new TagSharePresenter(p1);
   }
 
-  public static TagSharePresenterFactory create(c<RemoteRepository> provider) {
+  public static TagSharePresenterFactory create(Provider<RemoteRepository> provider) {
     return new TagSharePresenterFactory(provider);
   }
 

@@ -14,7 +14,7 @@ import mvp.contract.CreateTagContract;
 
 public class TagTypePresenter extends BasePresenter2 implements CreateTagContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public TagTypePresenter(RemoteRepository model) {
         super(model);
     }

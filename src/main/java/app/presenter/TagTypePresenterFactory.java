@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class TagTypePresenterFactory implements e7.h_2<TagTypePresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TagTypePresenterFactory implements dagger.internal.Factory<TagTypePresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public TagTypePresenterFactory(g7.c<RemoteRepository> provider) {
+  public TagTypePresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class TagTypePresenterFactory implements e7.h_2<TagTypePresenter> {
     return new TagTypePresenter(provider.get());
   }
 
-  public static TagTypePresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static TagTypePresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new TagTypePresenterFactory(provider);
   }
 

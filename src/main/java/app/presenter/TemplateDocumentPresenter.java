@@ -15,10 +15,10 @@ public class TemplateDocumentPresenter extends BasePresenter2 implements Templat
     /**
      * Set by injection after the constructor runs, so it is null until then.
      */
-    @g7.a_2
+    @javax.inject.Inject
     public Gson gson;
 
-    @g7.a_2
+    @javax.inject.Inject
     public TemplateDocumentPresenter(RemoteRepository model) {
         super(model);
     }

@@ -4,17 +4,17 @@ import app.network.RemoteRepository;
 
 import com.google.gson.Gson;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class TemplateDocumentPresenterFactory
-    implements e7.h_2<TemplateDocumentPresenter> {
-  public final g7.c<RemoteRepository> provider;
+    implements dagger.internal.Factory<TemplateDocumentPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public final g7.c<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
   public TemplateDocumentPresenterFactory(
-      g7.c<RemoteRepository> provider, g7.c<Gson> gsonProvider) {
+      javax.inject.Provider<RemoteRepository> provider, javax.inject.Provider<Gson> gsonProvider) {
     this.provider = provider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,7 +29,7 @@ public final class TemplateDocumentPresenterFactory
   }
 
   public static TemplateDocumentPresenterFactory create(
-      g7.c<RemoteRepository> provider, g7.c<Gson> gsonProvider) {
+      javax.inject.Provider<RemoteRepository> provider, javax.inject.Provider<Gson> gsonProvider) {
     return new TemplateDocumentPresenterFactory(provider, gsonProvider);
   }
 

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.google.gson.Gson;
 
-@e7.e_2
-@e7.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class TemplateDocumentPresenterMembersInjector
-    implements c7.g_2<TemplateDocumentPresenter> {
-  public final g7.c<Gson> gsonProvider;
+    implements dagger.MembersInjector<TemplateDocumentPresenter> {
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public TemplateDocumentPresenterMembersInjector(g7.c<Gson> gsonProvider) {
+  public TemplateDocumentPresenterMembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -18,11 +18,11 @@ public final class TemplateDocumentPresenterMembersInjector
     injectGson(instance, gsonProvider.get());
   }
 
-  public static c7.g_2<TemplateDocumentPresenter> create(g7.c<Gson> gsonProvider) {
+  public static dagger.MembersInjector<TemplateDocumentPresenter> create(javax.inject.Provider<Gson> gsonProvider) {
     return new TemplateDocumentPresenterMembersInjector(gsonProvider);
   }
 
-  @e7.j_2("com.norbenix.bluetooth.mvp.model.DesignerModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.norbenix.bluetooth.mvp.model.DesignerModel.mGson")
   public static void injectGson(TemplateDocumentPresenter instance, Gson gson) {
     instance.gson = gson;
   }

@@ -15,7 +15,7 @@ import mvp.contract.TemplateListContract;
 
 public class TemplatePresenter2 extends BasePresenter2 implements TemplateListContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public TemplatePresenter2(RemoteRepository model) {
         super(model);
     }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class TemplatePresenterFactory implements e7.h_2<TemplatePresenter2> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TemplatePresenterFactory implements dagger.internal.Factory<TemplatePresenter2> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public TemplatePresenterFactory(g7.c<RemoteRepository> provider) {
+  public TemplatePresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class TemplatePresenterFactory implements e7.h_2<TemplatePresenter2
     return new TemplatePresenter2(provider.get());
   }
 
-  public static TemplatePresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static TemplatePresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new TemplatePresenterFactory(provider);
   }
 

@@ -10,7 +10,7 @@ import mvp.contract.UserInfoContract;
 
 public class UserInfoPresenter extends BasePresenter2 implements UserInfoContract.Presenter {
 
-    @g7.a_2
+    @javax.inject.Inject
     public UserInfoPresenter(RemoteRepository model) {
         super(model);
     }

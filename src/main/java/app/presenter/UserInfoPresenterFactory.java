@@ -2,13 +2,13 @@ package app.presenter;
 
 import app.network.RemoteRepository;
 
-@e7.e_2
-@e7.r_2
-@e7.s_2
-public final class UserInfoPresenterFactory implements e7.h_2<UserInfoPresenter> {
-  public final g7.c<RemoteRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class UserInfoPresenterFactory implements dagger.internal.Factory<UserInfoPresenter> {
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public UserInfoPresenterFactory(g7.c<RemoteRepository> provider) {
+  public UserInfoPresenterFactory(javax.inject.Provider<RemoteRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class UserInfoPresenterFactory implements e7.h_2<UserInfoPresenter>
     return new UserInfoPresenter(provider.get());
   }
 
-  public static UserInfoPresenterFactory create(g7.c<RemoteRepository> provider) {
+  public static UserInfoPresenterFactory create(javax.inject.Provider<RemoteRepository> provider) {
     return new UserInfoPresenterFactory(provider);
   }
 

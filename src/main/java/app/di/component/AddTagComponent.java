@@ -6,7 +6,7 @@ import app.inject.ActivityModule;
 import com.norbenix.bluetooth.ui.activity.AddTagActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {ActivityModule.class}
 )

@@ -11,8 +11,8 @@ import com.norbenix.bluetooth.dao.gen.LocalFontDao;
 import com.norbenix.bluetooth.dao.gen.RecentlyDao;
 import com.google.gson.Gson;
 
-@g7.f_2
-@c7.d(modules = {DatabaseModule.class,NetworkModule.class})
+@javax.inject.Singleton
+@dagger.Component(modules = {DatabaseModule.class,NetworkModule.class})
 public interface AppComponent {
 
     MyApplication provideApplication();

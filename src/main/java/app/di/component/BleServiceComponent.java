@@ -5,7 +5,7 @@ import app.di.scope.ServiceScope;
 import com.norbenix.bluetooth.service.BleService;
 
 @ServiceScope
-@c7.d(
+@dagger.Component(
         dependencies = AppComponent.class
        )
 public interface BleServiceComponent {

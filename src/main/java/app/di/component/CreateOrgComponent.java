@@ -6,7 +6,7 @@ import app.inject.DeviceBindingModule;
 import com.norbenix.bluetooth.ui.activity.CreateOrgActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {DeviceBindingModule.class}
 )

@@ -12,7 +12,7 @@ import mvp.contract.SysTagUploadContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerAddTagComponent {
   /**
    * Call builder(), set both an ActivityModule and an AppComponent, then call build().
@@ -44,8 +44,8 @@ public final class DaggerAddTagComponent {
     public AddTagComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(activityModule, ActivityModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddTagComponentImpl(activityModule, appComponent);
     }
   }
@@ -53,19 +53,19 @@ public final class DaggerAddTagComponent {
   public static final class AddTagComponentImpl implements AddTagComponent {
     public final AddTagComponentImpl addTagComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<SysTagPresenter> sysTagPresenterProvider;
+    public javax.inject.Provider<SysTagPresenter> sysTagPresenterProvider;
 
-    public g7.c<SysTagUploadContract.Presenter> providePresenterProvider;
+    public javax.inject.Provider<SysTagUploadContract.Presenter> providePresenterProvider;
 
-    public g7.c<SysTagUploadContract.View> provideViewProvider;
+    public javax.inject.Provider<SysTagUploadContract.View> provideViewProvider;
 
     public AddTagComponentImpl(ActivityModule activityModuleParam, AppComponent appComponentParam) {
       initialize(activityModuleParam, appComponentParam);
     }
 
-    public static final class AddTagRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class AddTagRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public AddTagRepositoryProvider(AppComponent appComponent) {
@@ -92,11 +92,11 @@ public final class DaggerAddTagComponent {
       this.repositoryProvider = new AddTagRepositoryProvider(appComponentParam);
       this.sysTagPresenterProvider = new SysTagPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ActivityModule_ProvidePresenterFactory(
                   activityModuleParam, sysTagPresenterProvider));
       this.provideViewProvider =
-          e7.g_2.b(new ActivityModule_ProvideViewFactory(activityModuleParam));
+          dagger.internal.DoubleCheck.provider(new ActivityModule_ProvideViewFactory(activityModuleParam));
     }
 
     @Override

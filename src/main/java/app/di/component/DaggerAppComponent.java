@@ -31,7 +31,7 @@ import retrofit2.Retrofit;
  * Builds the application-wide graph. The component classes in this package read from it only
  * through the AppComponent provide methods below.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerAppComponent {
 
     /**
@@ -64,7 +64,7 @@ public final class DaggerAppComponent {
         public AppComponent build() {
             // The database module is never created here, unlike the network module below. It must
             // already have been supplied through appModule().
-            e7.p_2.a(this.appModule, DatabaseModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, DatabaseModule.class);
             // the network module is optional and created with defaults when not set
             if (this.netModule == null) {
                 this.netModule = new NetworkModule();
@@ -78,16 +78,16 @@ public final class DaggerAppComponent {
 
     public static final class AppComponentImpl implements AppComponent {
         public final DaggerAppComponent.AppComponentImpl self = this;
-        public g7.c<MyApplication> myApplicationProvider;
-        public g7.c<OkHttpClient> okHttpClientProvider;
-        public g7.c<Retrofit> retrofitProvider;
-        public g7.c<ApiService> apiServiceProvider;
-        public g7.c<app.data.AppComponent> localDataSourceProvider;
-        public g7.c<Gson> gsonProvider;
-        public g7.c<CacheRepository> remoteDataSourceProvider;
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<RecentlyDao> recentlyDaoProvider;
-        public g7.c<LocalFontDao> localFontDaoProvider;
+        public javax.inject.Provider<MyApplication> myApplicationProvider;
+        public javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+        public javax.inject.Provider<Retrofit> retrofitProvider;
+        public javax.inject.Provider<ApiService> apiServiceProvider;
+        public javax.inject.Provider<app.data.AppComponent> localDataSourceProvider;
+        public javax.inject.Provider<Gson> gsonProvider;
+        public javax.inject.Provider<CacheRepository> remoteDataSourceProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<RecentlyDao> recentlyDaoProvider;
+        public javax.inject.Provider<LocalFontDao> localFontDaoProvider;
 
         public AppComponentImpl(DatabaseModule appModule, NetworkModule netModule) {
             this.initialize(appModule, netModule);
@@ -101,18 +101,18 @@ public final class DaggerAppComponent {
          * that factory a null provider.
          */
         public final void initialize(DatabaseModule appModule, NetworkModule netModule) {
-            this.myApplicationProvider = e7.g_2.b(new MyApplicationFactory(appModule));
-            this.okHttpClientProvider = e7.g_2.b(new OkHttpClientFactory(netModule));
-            this.retrofitProvider = e7.g_2.b(new RetrofitFactory(netModule, this.okHttpClientProvider));
-            this.apiServiceProvider = e7.g_2.b(new ApiServiceFactory(netModule, this.retrofitProvider));
-            this.localDataSourceProvider = e7.g_2.b(new SingletonFactory0(netModule, this.myApplicationProvider));
+            this.myApplicationProvider = dagger.internal.DoubleCheck.provider(new MyApplicationFactory(appModule));
+            this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new OkHttpClientFactory(netModule));
+            this.retrofitProvider = dagger.internal.DoubleCheck.provider(new RetrofitFactory(netModule, this.okHttpClientProvider));
+            this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new ApiServiceFactory(netModule, this.retrofitProvider));
+            this.localDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonFactory0(netModule, this.myApplicationProvider));
             // Gson is assigned after the local source but before GsonServiceFactory and
             // ServiceFactory, which both take it.
-            this.gsonProvider = e7.g_2.b(new GsonFactory(appModule));
-            this.remoteDataSourceProvider = e7.g_2.b(new GsonServiceFactory(netModule, this.localDataSourceProvider, this.gsonProvider));
-            this.repositoryManagerProvider = e7.g_2.b(new ServiceFactory(netModule, this.apiServiceProvider, this.remoteDataSourceProvider, this.gsonProvider));
-            this.recentlyDaoProvider = e7.g_2.b(new RecentlyDaoFactory(appModule));
-            this.localFontDaoProvider = e7.g_2.b(new LocalFontDaoFactory(appModule));
+            this.gsonProvider = dagger.internal.DoubleCheck.provider(new GsonFactory(appModule));
+            this.remoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new GsonServiceFactory(netModule, this.localDataSourceProvider, this.gsonProvider));
+            this.repositoryManagerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(netModule, this.apiServiceProvider, this.remoteDataSourceProvider, this.gsonProvider));
+            this.recentlyDaoProvider = dagger.internal.DoubleCheck.provider(new RecentlyDaoFactory(appModule));
+            this.localFontDaoProvider = dagger.internal.DoubleCheck.provider(new LocalFontDaoFactory(appModule));
         }
 
         /**

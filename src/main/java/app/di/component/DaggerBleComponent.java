@@ -9,7 +9,7 @@ import java.util.Objects;
  * Graph for BleService. It holds no providers and asks the AppComponent directly on each
  * injection.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerBleComponent {
 
     public static DaggerBleComponent.BleComponentBuilder builder() {
@@ -30,7 +30,7 @@ public final class DaggerBleComponent {
 
         public app.di.component.BleServiceComponent build() {
             // The AppComponent is the only input and has no default.
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerBleComponent.BleComponentImpl(this.appComponent);
         }
     }

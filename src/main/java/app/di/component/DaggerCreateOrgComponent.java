@@ -17,7 +17,7 @@ import mvp.contract.OrgContract;
 /**
  * Per-activity graph for CreateOrgActivity, built from a DeviceBindingModule and an AppComponent.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerCreateOrgComponent {
 
   public static CreateOrgComponentBuilder builder() {
@@ -37,8 +37,8 @@ public final class DaggerCreateOrgComponent {
      * when they are called.
      */
     public CreateOrgComponent build() {
-      e7.p_2.a(createOrgModule, DeviceBindingModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(createOrgModule, DeviceBindingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CreateOrgComponentImpl(createOrgModule, appComponent);
     }
 
@@ -56,13 +56,13 @@ public final class DaggerCreateOrgComponent {
   public static final class CreateOrgComponentImpl implements CreateOrgComponent {
     public final CreateOrgComponentImpl self = this;
 
-    public g7.c<RemoteRepository> repositoryManagerProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
 
-    public g7.c<OrgPresenter> presenterModule;
+    public javax.inject.Provider<OrgPresenter> presenterModule;
 
-    public g7.c<OrgContract.Presenter> presenterProvider;
+    public javax.inject.Provider<OrgContract.Presenter> presenterProvider;
 
-    public g7.c<OrgContract.View2> dataSourceProvider;
+    public javax.inject.Provider<OrgContract.View2> dataSourceProvider;
 
     public CreateOrgComponentImpl(
         DeviceBindingModule createOrgModule, AppComponent appComponent) {
@@ -80,10 +80,10 @@ public final class DaggerCreateOrgComponent {
           new CreateOrgRepositoryManagerProvider(appComponent);
       this.presenterModule = new OrgPresenterFactory(repositoryManagerProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new DeviceBindingFactory(createOrgModule, presenterModule));
       this.dataSourceProvider =
-          e7.g_2.b(new DeviceRepositoryFactory(createOrgModule));
+          dagger.internal.DoubleCheck.provider(new DeviceRepositoryFactory(createOrgModule));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class DaggerCreateOrgComponent {
     }
 
     public static final class CreateOrgRepositoryManagerProvider
-        implements g7.c<RemoteRepository> {
+        implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent component;
 
       public CreateOrgRepositoryManagerProvider(AppComponent component) {

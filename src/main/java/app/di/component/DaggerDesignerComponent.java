@@ -20,7 +20,7 @@ import mvp.contract.TemplateDocumentContract;
  * Per-activity graph for DesignerActivity. It is the only one here that also takes Gson and the
  * two DAOs from the AppComponent.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerDesignerComponent {
 
     public static DaggerDesignerComponent.DesignerComponentBuilder builder() {
@@ -47,8 +47,8 @@ public final class DaggerDesignerComponent {
 
         public DesignerActivityComponent build() {
             // The module and the AppComponent are both required, and neither gets a default.
-            e7.p_2.a(this.designerModule, TagBindingModule.class);
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.designerModule, TagBindingModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerDesignerComponent.DesignerComponentImpl(this.designerModule, this.appComponent);
         }
     }
@@ -57,11 +57,11 @@ public final class DaggerDesignerComponent {
         public final DaggerDesignerComponent.DesignerComponentImpl self = this;
         public final AppComponent appComponent;
 
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<Gson> gsonProvider;
-        public g7.c<TemplateDocumentPresenter> presenterModule;
-        public g7.c<TemplateDocumentContract.Presenter> dataSourceProvider;
-        public g7.c<TemplateDocumentContract.View2> remoteDataSourceProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<Gson> gsonProvider;
+        public javax.inject.Provider<TemplateDocumentPresenter> presenterModule;
+        public javax.inject.Provider<TemplateDocumentContract.Presenter> dataSourceProvider;
+        public javax.inject.Provider<TemplateDocumentContract.View2> remoteDataSourceProvider;
 
         public DesignerComponentImpl(TagBindingModule designerModule, AppComponent appComponent) {
             // Stored before initialize because each injection reads LocalFontDao and RecentlyDao
@@ -78,8 +78,8 @@ public final class DaggerDesignerComponent {
 
             this.gsonProvider = new DaggerDesignerComponent.DesignerComponentImpl.DesignerGsonProvider(appComponent);
             this.presenterModule = new TemplateDocumentPresenterFactory(this.repositoryManagerProvider, this.gsonProvider);
-            this.dataSourceProvider = e7.g_2.b(new TagBindingFactory(designerModule, this.presenterModule));
-            this.remoteDataSourceProvider = e7.g_2.b(new TagRepositoryFactory(designerModule));
+            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new TagBindingFactory(designerModule, this.presenterModule));
+            this.remoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new TagRepositoryFactory(designerModule));
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class DaggerDesignerComponent {
             return instance;
         }
 
-        public static final class DesignerRepositoryManagerProvider implements g7.c<RemoteRepository> {
+        public static final class DesignerRepositoryManagerProvider implements javax.inject.Provider<RemoteRepository> {
             public final AppComponent component;
 
             public DesignerRepositoryManagerProvider(AppComponent component) {
@@ -149,7 +149,7 @@ public final class DaggerDesignerComponent {
         /**
          * Asks the AppComponent for Gson on every get(), rejecting null with the message below.
          */
-        public static final class DesignerGsonProvider implements g7.c<Gson> {
+        public static final class DesignerGsonProvider implements javax.inject.Provider<Gson> {
             public final AppComponent component;
 
             public DesignerGsonProvider(AppComponent component) {

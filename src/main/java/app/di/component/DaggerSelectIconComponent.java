@@ -15,7 +15,7 @@ import mvp.contract.IconContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerSelectIconComponent {
   /**
    * Call builder(), set both an IconModule and an AppComponent, then call build(). Both setters
@@ -48,8 +48,8 @@ public final class DaggerSelectIconComponent {
     public SelectIconComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(iconModule, IconModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(iconModule, IconModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectIconComponentImpl(iconModule, appComponent);
     }
   }
@@ -57,21 +57,21 @@ public final class DaggerSelectIconComponent {
   public static final class SelectIconComponentImpl implements SelectIconComponent {
     public final SelectIconComponentImpl selectIconComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<IconPagePresenter> iconPagePresenterProvider;
+    public javax.inject.Provider<IconPagePresenter> iconPagePresenterProvider;
 
-    public g7.c<IconContract.Presenter> presenterProvider;
+    public javax.inject.Provider<IconContract.Presenter> presenterProvider;
 
-    public g7.c<IconContract.View> viewProvider;
+    public javax.inject.Provider<IconContract.View> viewProvider;
 
-    public g7.c<IconAdapter> iconAdapterProvider;
+    public javax.inject.Provider<IconAdapter> iconAdapterProvider;
 
     public SelectIconComponentImpl(IconModule iconModuleParam, AppComponent appComponentParam) {
       initialize(iconModuleParam, appComponentParam);
     }
 
-    public static final class SelectIconRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class SelectIconRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public SelectIconRepositoryProvider(AppComponent appComponent) {
@@ -97,13 +97,13 @@ public final class DaggerSelectIconComponent {
       this.repositoryProvider = new SelectIconRepositoryProvider(appComponentParam);
       this.iconPagePresenterProvider = new IconPagePresenterFactory(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new IconModule_ProvidePresenterFactory(
                   iconModuleParam, iconPagePresenterProvider));
       this.viewProvider =
-          e7.g_2.b(new IconModule_ProvideViewFactory(iconModuleParam));
+          dagger.internal.DoubleCheck.provider(new IconModule_ProvideViewFactory(iconModuleParam));
       this.iconAdapterProvider =
-          e7.g_2.b(new IconModule_ProviderIconAdapterFactory(iconModuleParam));
+          dagger.internal.DoubleCheck.provider(new IconModule_ProviderIconAdapterFactory(iconModuleParam));
     }
 
     @Override

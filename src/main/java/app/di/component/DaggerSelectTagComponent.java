@@ -17,7 +17,7 @@ import mvp.contract.TagSearchContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerSelectTagComponent {
   /**
    * Call builder(), set both a TagModule and an AppComponent, then call build().
@@ -49,8 +49,8 @@ public final class DaggerSelectTagComponent {
     public SelectTagComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(tagModule, TagModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tagModule, TagModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectTagComponentImpl(tagModule, appComponent);
     }
   }
@@ -58,23 +58,23 @@ public final class DaggerSelectTagComponent {
   public static final class SelectTagComponentImpl implements SelectTagComponent {
     public final SelectTagComponentImpl selectTagComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<SysTagListPresenter> sysTagListPresenterProvider;
+    public javax.inject.Provider<SysTagListPresenter> sysTagListPresenterProvider;
 
-    public g7.c<TagSearchContract.Presenter> providePresenterProvider;
+    public javax.inject.Provider<TagSearchContract.Presenter> providePresenterProvider;
 
-    public g7.c<TagSearchContract.View> provideViewProvider;
+    public javax.inject.Provider<TagSearchContract.View> provideViewProvider;
 
-    public g7.c<TagTypeAdapter> providerTypeAdapterProvider;
+    public javax.inject.Provider<TagTypeAdapter> providerTypeAdapterProvider;
 
-    public g7.c<TagAdapter> providerTagAdapterProvider;
+    public javax.inject.Provider<TagAdapter> providerTagAdapterProvider;
 
     public SelectTagComponentImpl(TagModule tagModuleParam, AppComponent appComponentParam) {
       initialize(tagModuleParam, appComponentParam);
     }
 
-    public static final class SelectTagRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class SelectTagRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public SelectTagRepositoryProvider(AppComponent appComponent) {
@@ -100,18 +100,18 @@ public final class DaggerSelectTagComponent {
       this.repositoryProvider = new SelectTagRepositoryProvider(appComponentParam);
       this.sysTagListPresenterProvider = new SysTagListPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagModule_ProvidePresenterFactory(
                   tagModuleParam, sysTagListPresenterProvider));
       this.provideViewProvider =
-          e7.g_2.b(new TagModule_ProvideViewFactory(tagModuleParam));
+          dagger.internal.DoubleCheck.provider(new TagModule_ProvideViewFactory(tagModuleParam));
       // provideViewProvider must already be assigned, because the type adapter factory takes it as
       // an argument.
       this.providerTypeAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagModule_ProviderTypeAdapterFactory(tagModuleParam, provideViewProvider));
       this.providerTagAdapterProvider =
-          e7.g_2.b(new TagModule_ProviderTagAdapterFactory(tagModuleParam));
+          dagger.internal.DoubleCheck.provider(new TagModule_ProviderTagAdapterFactory(tagModuleParam));
     }
 
     @Override

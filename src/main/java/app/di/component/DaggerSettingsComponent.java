@@ -15,7 +15,7 @@ import mvp.contract.PlaceholderContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerSettingsComponent {
   /**
    * Call builder(), set both a SettingsModule and an AppComponent, then call build().
@@ -47,8 +47,8 @@ public final class DaggerSettingsComponent {
     public SettingsComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(settingsModule, SettingsModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingsComponentImpl(settingsModule, appComponent);
     }
   }
@@ -62,22 +62,22 @@ public final class DaggerSettingsComponent {
 
     public final SettingsComponentImpl settingsComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<EmptyPresenter> emptyPresenterProvider;
+    public javax.inject.Provider<EmptyPresenter> emptyPresenterProvider;
 
-    public g7.c<PlaceholderContract.Presenter> providesPresenterProvider;
+    public javax.inject.Provider<PlaceholderContract.Presenter> providesPresenterProvider;
 
-    public g7.c<PlaceholderContract.View> providesViewProvider;
+    public javax.inject.Provider<PlaceholderContract.View> providesViewProvider;
 
-    public g7.c<SettingsAdapter> providesAdapterProvider;
+    public javax.inject.Provider<SettingsAdapter> providesAdapterProvider;
 
     public SettingsComponentImpl(SettingsModule settingsModuleParam, AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
       initialize(settingsModuleParam, appComponentParam);
     }
 
-    public static final class SettingsRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class SettingsRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public SettingsRepositoryProvider(AppComponent appComponent) {
@@ -100,15 +100,15 @@ public final class DaggerSettingsComponent {
       this.repositoryProvider = new SettingsRepositoryProvider(appComponentParam);
       this.emptyPresenterProvider = new EmptyPresenterFactory(repositoryProvider);
       this.providesPresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new SettingsModule_ProvidesPresenterFactory(
                   settingsModuleParam, emptyPresenterProvider));
       this.providesViewProvider =
-          e7.g_2.b(new SettingsModule_ProvidesViewFactory(settingsModuleParam));
+          dagger.internal.DoubleCheck.provider(new SettingsModule_ProvidesViewFactory(settingsModuleParam));
       // The adapter factory takes providesViewProvider, so the view provider must be assigned
       // before this line.
       this.providesAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new SettingsModule_ProvidesAdapterFactory(
                   settingsModuleParam, providesViewProvider));
     }

@@ -15,7 +15,7 @@ import mvp.contract.TagShareContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerShareComponent {
   /**
    * Call builder(), set both a ShareModule and an AppComponent, then call build().
@@ -47,8 +47,8 @@ public final class DaggerShareComponent {
     public ShareComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(shareModule, ShareModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(shareModule, ShareModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShareComponentImpl(shareModule, appComponent);
     }
   }
@@ -56,21 +56,21 @@ public final class DaggerShareComponent {
   public static final class ShareComponentImpl implements ShareComponent {
     public final ShareComponentImpl shareComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<TagSharePresenter> tagSharePresenterProvider;
+    public javax.inject.Provider<TagSharePresenter> tagSharePresenterProvider;
 
-    public g7.c<TagShareContract.Presenter> providePresenterProvider;
+    public javax.inject.Provider<TagShareContract.Presenter> providePresenterProvider;
 
-    public g7.c<TagShareContract.View> provideViewProvider;
+    public javax.inject.Provider<TagShareContract.View> provideViewProvider;
 
-    public g7.c<ShareAdapter> providerAdapterProvider;
+    public javax.inject.Provider<ShareAdapter> providerAdapterProvider;
 
     public ShareComponentImpl(ShareModule shareModuleParam, AppComponent appComponentParam) {
       initialize(shareModuleParam, appComponentParam);
     }
 
-    public static final class ShareRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class ShareRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public ShareRepositoryProvider(AppComponent appComponent) {
@@ -96,13 +96,13 @@ public final class DaggerShareComponent {
       this.repositoryProvider = new ShareRepositoryProvider(appComponentParam);
       this.tagSharePresenterProvider = new TagSharePresenterFactory(repositoryProvider);
       this.providePresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ShareModule_ProvidePresenterFactory(
                   shareModuleParam, tagSharePresenterProvider));
       this.provideViewProvider =
-          e7.g_2.b(new ShareModule_ProvideViewFactory(shareModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareModule_ProvideViewFactory(shareModuleParam));
       this.providerAdapterProvider =
-          e7.g_2.b(new ShareModule_ProviderAdapterFactory(shareModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareModule_ProviderAdapterFactory(shareModuleParam));
     }
 
     @Override

@@ -15,7 +15,7 @@ import mvp.contract.TagListContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerShareTagComponent {
   /**
    * Call builder(), set both a ShareTagModule and an AppComponent, then call build().
@@ -47,8 +47,8 @@ public final class DaggerShareTagComponent {
     public ShareTagComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(shareTagModule, ShareTagModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(shareTagModule, ShareTagModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShareTagComponentImpl(shareTagModule, appComponent);
     }
   }
@@ -56,21 +56,21 @@ public final class DaggerShareTagComponent {
   public static final class ShareTagComponentImpl implements ShareTagComponent {
     public final ShareTagComponentImpl shareTagComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<TagPresenter2> tagPresenter2Provider;
+    public javax.inject.Provider<TagPresenter2> tagPresenter2Provider;
 
-    public g7.c<TagListContract.Presenter> providePresenterProvider;
+    public javax.inject.Provider<TagListContract.Presenter> providePresenterProvider;
 
-    public g7.c<TagListContract.View> provideViewProvider;
+    public javax.inject.Provider<TagListContract.View> provideViewProvider;
 
-    public g7.c<ShareTagAdapter> providerAdapterProvider;
+    public javax.inject.Provider<ShareTagAdapter> providerAdapterProvider;
 
     public ShareTagComponentImpl(ShareTagModule shareTagModuleParam, AppComponent appComponentParam) {
       initialize(shareTagModuleParam, appComponentParam);
     }
 
-    public static final class ShareTagRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class ShareTagRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public ShareTagRepositoryProvider(AppComponent appComponent) {
@@ -97,13 +97,13 @@ public final class DaggerShareTagComponent {
       this.repositoryProvider = new ShareTagRepositoryProvider(appComponentParam);
       this.tagPresenter2Provider = new TagPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ShareTagModule_ProvidePresenterFactory(
                   shareTagModuleParam, tagPresenter2Provider));
       this.provideViewProvider =
-          e7.g_2.b(new ShareTagModule_ProvideViewFactory(shareTagModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareTagModule_ProvideViewFactory(shareTagModuleParam));
       this.providerAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ShareTagModule_ProviderAdapterFactory(shareTagModuleParam));
     }
 

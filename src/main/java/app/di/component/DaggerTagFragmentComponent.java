@@ -16,7 +16,7 @@ import mvp.contract.TagSearchContract;
 
 import java.util.Objects;
 
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerTagFragmentComponent {
   /**
    * Call builder(), set both a TagFragmentModule and an AppComponent, then call build().
@@ -49,8 +49,8 @@ public final class DaggerTagFragmentComponent {
     public TagFragmentComponent build() {
       // The setters reject null. A null field here means its setter was never called or the public
       // field was set directly.
-      e7.p_2.a(tagFragmentModule, TagFragmentModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tagFragmentModule, TagFragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TagFragmentComponentImpl(tagFragmentModule, appComponent);
     }
   }
@@ -58,17 +58,17 @@ public final class DaggerTagFragmentComponent {
   public static final class TagFragmentComponentImpl implements TagFragmentComponent {
     public final TagFragmentComponentImpl tagFragmentComponentImpl = this;
 
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<SysTagListPresenter> sysTagListPresenterProvider;
+    public javax.inject.Provider<SysTagListPresenter> sysTagListPresenterProvider;
 
-    public g7.c<TagSearchContract.Presenter> providePresenterProvider;
+    public javax.inject.Provider<TagSearchContract.Presenter> providePresenterProvider;
 
-    public g7.c<TagSearchContract.View> provideViewProvider;
+    public javax.inject.Provider<TagSearchContract.View> provideViewProvider;
 
-    public g7.c<TagTypeAdapter> provideTypeAdapterProvider;
+    public javax.inject.Provider<TagTypeAdapter> provideTypeAdapterProvider;
 
-    public g7.c<TagAdapter> provideAdapterProvider;
+    public javax.inject.Provider<TagAdapter> provideAdapterProvider;
 
     public TagFragmentComponentImpl(
         TagFragmentModule tagFragmentModuleParam, AppComponent appComponentParam) {
@@ -76,7 +76,7 @@ public final class DaggerTagFragmentComponent {
     }
 
     public static final class TagFragmentRepositoryProvider
-        implements g7.c<RemoteRepository> {
+        implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public TagFragmentRepositoryProvider(AppComponent appComponent) {
@@ -104,20 +104,20 @@ public final class DaggerTagFragmentComponent {
       this.repositoryProvider = new TagFragmentRepositoryProvider(appComponentParam);
       this.sysTagListPresenterProvider = new SysTagListPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagFragmentModule_ProvidePresenterFactory(
                   tagFragmentModuleParam, sysTagListPresenterProvider));
       this.provideViewProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagFragmentModule_ProvideViewFactory(tagFragmentModuleParam));
       // provideViewProvider must already be assigned, because the type adapter factory takes it as
       // an argument.
       this.provideTypeAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagFragmentModule_ProvideTypeAdapterFactory(
                   tagFragmentModuleParam, provideViewProvider));
       this.provideAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new TagFragmentModule_ProvideAdapterFactory(tagFragmentModuleParam));
     }
 

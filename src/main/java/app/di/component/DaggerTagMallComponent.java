@@ -21,7 +21,7 @@ import mvp.contract.EslTagTypeContract;
  * Per-activity graph for TagMallActivity. The repository manager comes from an AppComponent and
  * everything else comes from TagMallModule.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerTagMallComponent {
 
     public static DaggerTagMallComponent.TagMallComponentBuilder builder() {
@@ -48,19 +48,19 @@ public final class DaggerTagMallComponent {
 
         public TagMallComponent build() {
             // Both the module and the AppComponent are required, and neither gets a default here.
-            e7.p_2.a(this.tagMallModule, TagMallModule.class);
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.tagMallModule, TagMallModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerTagMallComponent.TagMallComponentImpl(this.tagMallModule, this.appComponent);
         }
     }
 
     public static final class TagMallComponentImpl implements TagMallComponent {
         public final DaggerTagMallComponent.TagMallComponentImpl self = this;
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<EslTagTypeListPresenter> presenterModule;
-        public g7.c<EslTagTypeContract.Presenter> tagMallInteractorProvider;
-        public g7.c<EslTagTypeContract.View2> tagMallRepositoryProvider;
-        public g7.c<TagMallAdapter> adapterProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<EslTagTypeListPresenter> presenterModule;
+        public javax.inject.Provider<EslTagTypeContract.Presenter> tagMallInteractorProvider;
+        public javax.inject.Provider<EslTagTypeContract.View2> tagMallRepositoryProvider;
+        public javax.inject.Provider<TagMallAdapter> adapterProvider;
 
         public TagMallComponentImpl(TagMallModule tagMallModule, AppComponent appComponent) {
             this.initialize(tagMallModule, appComponent);
@@ -70,11 +70,11 @@ public final class DaggerTagMallComponent {
             // Assigned first because ExportPresenterFactory takes it on the next line, and that
             // factory in turn feeds TagMallBindingFactory.
             this.repositoryManagerProvider = new DaggerTagMallComponent.TagMallComponentImpl.TagMallRepositoryManagerProvider(appComponent);
-            // Stored as is, without the e7.g_2.b wrapping used for the three providers after it.
+            // Stored as is, without the dagger.internal.DoubleCheck.b wrapping used for the three providers after it.
             this.presenterModule = new ExportPresenterFactory(this.repositoryManagerProvider);
-            this.tagMallInteractorProvider = e7.g_2.b(new TagMallBindingFactory(tagMallModule, this.presenterModule));
-            this.tagMallRepositoryProvider = e7.g_2.b(new ScreenFactory(tagMallModule));
-            this.adapterProvider = e7.g_2.b(new TagMallAdapterFactory(tagMallModule));
+            this.tagMallInteractorProvider = dagger.internal.DoubleCheck.provider(new TagMallBindingFactory(tagMallModule, this.presenterModule));
+            this.tagMallRepositoryProvider = dagger.internal.DoubleCheck.provider(new ScreenFactory(tagMallModule));
+            this.adapterProvider = dagger.internal.DoubleCheck.provider(new TagMallAdapterFactory(tagMallModule));
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class DaggerTagMallComponent {
             );
         }
 
-        public static final class TagMallRepositoryManagerProvider implements g7.c<RemoteRepository> {
+        public static final class TagMallRepositoryManagerProvider implements javax.inject.Provider<RemoteRepository> {
             public final AppComponent component;
 
             public TagMallRepositoryManagerProvider(AppComponent component) {

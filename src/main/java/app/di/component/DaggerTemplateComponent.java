@@ -19,7 +19,7 @@ import mvp.contract.TemplateListContract;
 /**
  * Per-fragment graph for TemplateFragment, built from TemplateModule and an AppComponent.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerTemplateComponent {
 
     public static DaggerTemplateComponent.TemplateComponentBuilder builder() {
@@ -45,19 +45,19 @@ public final class DaggerTemplateComponent {
         }
 
         public TemplateFragmentComponent build() {
-            e7.p_2.a(this.templateModule, TemplateModule.class);
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.templateModule, TemplateModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerTemplateComponent.TemplateComponentImpl(this.templateModule, this.appComponent);
         }
     }
 
     public static final class TemplateComponentImpl implements TemplateFragmentComponent {
         public final DaggerTemplateComponent.TemplateComponentImpl self = this;
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<TemplatePresenter2> presenterModule;
-        public g7.c<TemplateListContract.Presenter> presenterProvider;
-        public g7.c<TemplateListContract.View2> dataSourceProvider;
-        public g7.c<TemplateAdapter> adapterProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<TemplatePresenter2> presenterModule;
+        public javax.inject.Provider<TemplateListContract.Presenter> presenterProvider;
+        public javax.inject.Provider<TemplateListContract.View2> dataSourceProvider;
+        public javax.inject.Provider<TemplateAdapter> adapterProvider;
 
         public TemplateComponentImpl(TemplateModule templateModule, AppComponent appComponent) {
             this.initialize(templateModule, appComponent);
@@ -71,9 +71,9 @@ public final class DaggerTemplateComponent {
         public final void initialize(TemplateModule templateModule, AppComponent appComponent) {
             this.repositoryManagerProvider = new DaggerTemplateComponent.TemplateComponentImpl.TemplateRepositoryManagerProvider(appComponent);
             this.presenterModule = new TemplatePresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = e7.g_2.b(new FragmentFactory2(templateModule, this.presenterModule));
-            this.dataSourceProvider = e7.g_2.b(new FragmentFactory3(templateModule));
-            this.adapterProvider = e7.g_2.b(new FragmentFactory1(templateModule, this.dataSourceProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory2(templateModule, this.presenterModule));
+            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory3(templateModule));
+            this.adapterProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory1(templateModule, this.dataSourceProvider));
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class DaggerTemplateComponent {
             return instance;
         }
 
-        public static final class TemplateRepositoryManagerProvider implements g7.c<RemoteRepository> {
+        public static final class TemplateRepositoryManagerProvider implements javax.inject.Provider<RemoteRepository> {
             public final AppComponent component;
 
             public TemplateRepositoryManagerProvider(AppComponent component) {

@@ -17,7 +17,7 @@ import mvp.contract.ChangePasswordContract;
 /**
  * Per-activity graph for UpdatePasswordActivity, built from a ContextModule and an AppComponent.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerUpdatePasswordComponent {
 
     public static DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder builder() {
@@ -45,18 +45,18 @@ public final class DaggerUpdatePasswordComponent {
         public UpdatePasswordActivityComponent build() {
             // The module and the AppComponent are both required, and no default is created for
             // either.
-            e7.p_2.a(this.updatePasswordModule, ContextModule.class);
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.updatePasswordModule, ContextModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl(this.updatePasswordModule, this.appComponent);
         }
     }
 
     public static final class UpdatePasswordComponentImpl implements UpdatePasswordActivityComponent {
         public final DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl self = this;
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<AccountPresenter> presenterModule;
-        public g7.c<ChangePasswordContract.Presenter> presenterProvider;
-        public g7.c<ChangePasswordContract.View2> dataSourceProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<AccountPresenter> presenterModule;
+        public javax.inject.Provider<ChangePasswordContract.Presenter> presenterProvider;
+        public javax.inject.Provider<ChangePasswordContract.View2> dataSourceProvider;
 
         public UpdatePasswordComponentImpl(ContextModule updatePasswordModule, AppComponent appComponent) {
             this.initialize(updatePasswordModule, appComponent);
@@ -69,10 +69,10 @@ public final class DaggerUpdatePasswordComponent {
          */
         public final void initialize(ContextModule updatePasswordModule, AppComponent appComponent) {
             this.repositoryManagerProvider = new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl.UpdatePasswordRepositoryManagerProvider(appComponent);
-            // Kept unwrapped; only the two providers after it go through e7.g_2.b.
+            // Kept unwrapped; only the two providers after it go through dagger.internal.DoubleCheck.b.
             this.presenterModule = new AccountPresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = e7.g_2.b(new ActivityFactory8(updatePasswordModule, this.presenterModule));
-            this.dataSourceProvider = e7.g_2.b(new ActivityHostFactory(updatePasswordModule));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new ActivityFactory8(updatePasswordModule, this.presenterModule));
+            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ActivityHostFactory(updatePasswordModule));
         }
 
         @Override
@@ -96,7 +96,7 @@ public final class DaggerUpdatePasswordComponent {
             return new UpdatePasswordPresenter(this.presenterProvider.get(), this.dataSourceProvider.get());
         }
 
-        public static final class UpdatePasswordRepositoryManagerProvider implements g7.c<RemoteRepository> {
+        public static final class UpdatePasswordRepositoryManagerProvider implements javax.inject.Provider<RemoteRepository> {
             public final AppComponent component;
 
             public UpdatePasswordRepositoryManagerProvider(AppComponent component) {

@@ -17,7 +17,7 @@ import mvp.contract.UserProfileContract;
 /**
  * Per-activity graph for UserActivity, built from a LoginModule and an AppComponent.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerUserComponent {
 
     public static DaggerUserComponent.UserComponentBuilder builder() {
@@ -44,18 +44,18 @@ public final class DaggerUserComponent {
 
         public UserActivityComponent build() {
             // Both inputs are required, and no default is created for either.
-            e7.p_2.a(this.userModule, LoginModule.class);
-            e7.p_2.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.userModule, LoginModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerUserComponent.UserComponentImpl(this.userModule, this.appComponent);
         }
     }
 
     public static final class UserComponentImpl implements UserActivityComponent {
         public final DaggerUserComponent.UserComponentImpl self = this;
-        public g7.c<RemoteRepository> repositoryManagerProvider;
-        public g7.c<LoginPresenter2> presenterModule;
-        public g7.c<UserProfileContract.Presenter> presenterProvider;
-        public g7.c<UserProfileContract.View2> dataSourceProvider;
+        public javax.inject.Provider<RemoteRepository> repositoryManagerProvider;
+        public javax.inject.Provider<LoginPresenter2> presenterModule;
+        public javax.inject.Provider<UserProfileContract.Presenter> presenterProvider;
+        public javax.inject.Provider<UserProfileContract.View2> dataSourceProvider;
 
         public UserComponentImpl(LoginModule userModule, AppComponent appComponent) {
             this.initialize(userModule, appComponent);
@@ -68,10 +68,10 @@ public final class DaggerUserComponent {
         public final void initialize(LoginModule userModule, AppComponent appComponent) {
             this.repositoryManagerProvider = new DaggerUserComponent.UserComponentImpl.UserRepositoryManagerProvider(appComponent);
             // This factory is used unwrapped, while the two providers built after it go through
-            // e7.g_2.b.
+            // dagger.internal.DoubleCheck.b.
             this.presenterModule = new LoginPresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = e7.g_2.b(new LoginBindingFactory(userModule, this.presenterModule));
-            this.dataSourceProvider = e7.g_2.b(new LoginViewFactory(userModule));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new LoginBindingFactory(userModule, this.presenterModule));
+            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new LoginViewFactory(userModule));
         }
 
         @Override
@@ -94,7 +94,7 @@ public final class DaggerUserComponent {
             return new UserPresenter(this.presenterProvider.get(), this.dataSourceProvider.get());
         }
 
-        public static final class UserRepositoryManagerProvider implements g7.c<RemoteRepository> {
+        public static final class UserRepositoryManagerProvider implements javax.inject.Provider<RemoteRepository> {
             public final AppComponent component;
 
             public UserRepositoryManagerProvider(AppComponent component) {

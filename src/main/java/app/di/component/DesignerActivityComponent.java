@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.DesignerActivity;
  * The one injection point for DesignerActivity. It is declared with TagBindingModule and
  * AppComponent.
  */
-@c7.d(modules = {TagBindingModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {TagBindingModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface DesignerActivityComponent {
     void inject(DesignerActivity activity);

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
  * The one injection point for EmailLoginActivity, built by EmailLoginDaggerComponent from
  * GroupBindingModule and AppComponent.
  */
-@c7.d(modules = {GroupBindingModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {GroupBindingModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface EmailLoginComponent {
     void inject(EmailLoginActivity emailLoginActivity);

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the EmailLoginComponent whose only job is to fill EmailLoginActivity.mPresenter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class EmailLoginDaggerComponent {
   public static EmailLoginComponentBuilder builder() {
     return new EmailLoginComponentBuilder();
@@ -43,24 +43,24 @@ public final class EmailLoginDaggerComponent {
     }
 
     /**
-     * Both setters must have run first. The fields start out null and are handed to e7.p_2.a
+     * Both setters must have run first. The fields start out null and are handed to dagger.internal.Preconditions.a
      * before the component is constructed.
      */
     public EmailLoginComponent build() {
-      e7.p_2.a(groupBindingModule, GroupBindingModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(groupBindingModule, GroupBindingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EmailLoginComponentImpl(groupBindingModule, appComponent);
     }
   }
 
   public static final class EmailLoginComponentImpl implements EmailLoginComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<AutoLoginPresenter> unaryOperatorProvider;
+    public javax.inject.Provider<AutoLoginPresenter> unaryOperatorProvider;
 
-    public g7.c<AutoLoginContract.Presenter> presenterProvider;
+    public javax.inject.Provider<AutoLoginContract.Presenter> presenterProvider;
 
-    public g7.c<AutoLoginContract.View2> autoLoginProvider;
+    public javax.inject.Provider<AutoLoginContract.View2> autoLoginProvider;
 
     public final EmailLoginComponentImpl emailLoginComponentImpl = this;
 
@@ -80,10 +80,10 @@ public final class EmailLoginDaggerComponent {
       this.unaryOperatorProvider =
           new AutoLoginPresenterFactory(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new DeviceFactory(groupBindingModule, unaryOperatorProvider));
       this.autoLoginProvider =
-          e7.g_2.b((new DeviceProviderFactory(groupBindingModule)));
+          dagger.internal.DoubleCheck.provider((new DeviceProviderFactory(groupBindingModule)));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class EmailLoginDaggerComponent {
     }
 
     public static final class EmailLoginRepositoryProvider
-        implements g7.c<RemoteRepository> {
+        implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public EmailLoginRepositoryProvider(AppComponent appComponent) {

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.EmailRegisterActivity;
  * The one injection point for EmailRegisterActivity, built by EmailRegisterDaggerComponent from
  * SettingsModule2 and AppComponent.
  */
-@c7.d(modules = {SettingsModule2.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {SettingsModule2.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface EmailRegisterComponent {
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the EmailRegisterComponent that fills EmailRegisterActivity.mPresenter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class EmailRegisterDaggerComponent {
   public static EmailRegisterComponentBuilder builder() {
     return new EmailRegisterComponentBuilder();
@@ -43,23 +43,23 @@ public final class EmailRegisterDaggerComponent {
 
     /**
      * Both modules must be set before this. Each unset field is still null when it reaches
-     * e7.p_2.a.
+     * dagger.internal.Preconditions.a.
      */
     public EmailRegisterComponent build() {
-      e7.p_2.a(settingsModule2, SettingsModule2.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(settingsModule2, SettingsModule2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EmailRegisterComponentImpl(settingsModule2, appComponent);
     }
   }
 
   public static final class EmailRegisterComponentImpl implements EmailRegisterComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<PasswordResetPresenter> moduleProvider;
+    public javax.inject.Provider<PasswordResetPresenter> moduleProvider;
 
-    public g7.c<RegisterContract.Presenter> presenterProvider;
+    public javax.inject.Provider<RegisterContract.Presenter> presenterProvider;
 
-    public g7.c<RegisterContract.View2> interactorProvider;
+    public javax.inject.Provider<RegisterContract.View2> interactorProvider;
 
     public final EmailRegisterComponentImpl emailRegisterComponentImpl = this;
 
@@ -81,10 +81,10 @@ public final class EmailRegisterDaggerComponent {
       // The presenter and view providers come from settingsModule2. Only the presenter side also
       // depends on moduleProvider.
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new SettingsBindingFactory(settingsModule2, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new ActivityBindingFactory(settingsModule2)));
+          dagger.internal.DoubleCheck.provider((new ActivityBindingFactory(settingsModule2)));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class EmailRegisterDaggerComponent {
     }
 
     public static final class EmailRegisterRepositoryProvider
-        implements g7.c<RemoteRepository> {
+        implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public EmailRegisterRepositoryProvider(AppComponent appComponent) {

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.FeedbackActivity;
  * The one injection point for FeedbackActivity, built by FeedbackDaggerComponent from
  * FeedbackModule and AppComponent.
  */
-@c7.d(modules = {FeedbackModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {FeedbackModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface FeedbackComponent {
     void inject(FeedbackActivity feedbackActivity);

@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Builds the FeedbackComponent that sets FeedbackActivity's presenter and FeedbackAdapter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedbackDaggerComponent {
   public static FeedbackComponentBuilder builder() {
     return new FeedbackComponentBuilder();
@@ -46,25 +46,25 @@ public final class FeedbackDaggerComponent {
 
     /**
      * feedbackModule and appComponent both need setting. Either one still null is passed as null
-     * to e7.p_2.a.
+     * to dagger.internal.Preconditions.a.
      */
     public FeedbackComponent build() {
-      e7.p_2.a(feedbackModule, FeedbackModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FeedbackComponentImpl(feedbackModule, appComponent);
     }
   }
 
   public static final class FeedbackComponentImpl implements FeedbackComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<FeedbackListPresenter> moduleProvider;
+    public javax.inject.Provider<FeedbackListPresenter> moduleProvider;
 
-    public g7.c<FeedbackListContract.Presenter> presenterProvider;
+    public javax.inject.Provider<FeedbackListContract.Presenter> presenterProvider;
 
-    public g7.c<FeedbackListContract.View2> interactorProvider;
+    public javax.inject.Provider<FeedbackListContract.View2> interactorProvider;
 
-    public g7.c<FeedbackAdapter> feedbackAdapterProvider;
+    public javax.inject.Provider<FeedbackAdapter> feedbackAdapterProvider;
 
     public final FeedbackComponentImpl feedbackComponentImpl = this;
 
@@ -84,13 +84,13 @@ public final class FeedbackDaggerComponent {
       this.moduleProvider =
           new FeedbackListPresenterFactory(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ActivityFactory0(feedbackModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new ActivityFactory2(feedbackModule)));
+          dagger.internal.DoubleCheck.provider((new ActivityFactory2(feedbackModule)));
       // The activity and its presenter both read this provider during a single inject.
       this.feedbackAdapterProvider =
-          e7.g_2.b((new FeedbackAdapterFactory(feedbackModule)));
+          dagger.internal.DoubleCheck.provider((new FeedbackAdapterFactory(feedbackModule)));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class FeedbackDaggerComponent {
           new FeedbackPresenter(presenterProvider.get(), interactorProvider.get()));
     }
 
-    public static final class FeedbackRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class FeedbackRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public FeedbackRepositoryProvider(AppComponent appComponent) {

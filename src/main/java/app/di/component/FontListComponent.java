@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.FontListActivity;
  * The one injection point for FontListActivity, built by FontListDaggerComponent from
  * SysFontModule and AppComponent.
  */
-@c7.d(modules = {SysFontModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {SysFontModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface FontListComponent {
     void inject(FontListActivity fontListActivity);

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Builds the FontListComponent that sets FontListActivity's presenter and SysFontAdapter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class FontListDaggerComponent {
   public static FontListComponentBuilder builder() {
     return new FontListComponentBuilder();
@@ -46,25 +46,25 @@ public final class FontListDaggerComponent {
     }
 
     /**
-     * Both setters must have been called. Unset fields are still null when e7.p_2.a sees them.
+     * Both setters must have been called. Unset fields are still null when dagger.internal.Preconditions.a sees them.
      */
     public FontListComponent build() {
-      e7.p_2.a(sysFontModule, SysFontModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(sysFontModule, SysFontModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FontListComponentImpl(sysFontModule, appComponent);
     }
   }
 
   public static final class FontListComponentImpl implements FontListComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<FontListPresenter2> moduleProvider;
+    public javax.inject.Provider<FontListPresenter2> moduleProvider;
 
-    public g7.c<FontContract.Presenter> presenterProvider;
+    public javax.inject.Provider<FontContract.Presenter> presenterProvider;
 
-    public g7.c<FontContract.View2> interactorProvider;
+    public javax.inject.Provider<FontContract.View2> interactorProvider;
 
-    public g7.c<SysFontAdapter> sysFontAdapterProvider;
+    public javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider;
 
     public final FontListComponentImpl fontListComponentImpl = this;
 
@@ -90,14 +90,14 @@ public final class FontListDaggerComponent {
       this.moduleProvider =
           new FontListPresenterFactory(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new ActivityFactory4(sysFontModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new ActivityFactory6(sysFontModule)));
+          dagger.internal.DoubleCheck.provider((new ActivityFactory6(sysFontModule)));
       // This must come after interactorProvider is assigned. ActivitySysFontAdapterFactory
       // receives that field's value, so running it earlier would pass null.
       this.sysFontAdapterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               (new ActivitySysFontAdapterFactory(sysFontModule, interactorProvider)));
     }
 
@@ -139,7 +139,7 @@ public final class FontListDaggerComponent {
           new FontListPresenter(presenterProvider.get(), interactorProvider.get()));
     }
 
-    public static final class FontListRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class FontListRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public FontListRepositoryProvider(AppComponent appComponent) {

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.ForgetPasswordActivity;
  * The one injection point for ForgetPasswordActivity, built by ForgetPasswordDaggerComponent from
  * HomeModule and AppComponent.
  */
-@c7.d(modules = {HomeModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {HomeModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface ForgetPasswordComponent {
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the ForgetPasswordComponent that fills ForgetPasswordActivity.mPresenter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class ForgetPasswordDaggerComponent {
   public static ForgetPasswordComponentBuilder builder() {
     return new ForgetPasswordComponentBuilder();
@@ -42,24 +42,24 @@ public final class ForgetPasswordDaggerComponent {
     }
 
     /**
-     * homeModule and appComponent must both be set. Each starts null and is passed to e7.p_2.a as
+     * homeModule and appComponent must both be set. Each starts null and is passed to dagger.internal.Preconditions.a as
      * is.
      */
     public ForgetPasswordComponent build() {
-      e7.p_2.a(homeModule, HomeModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ForgetPasswordComponentImpl(homeModule, appComponent);
     }
   }
 
   public static final class ForgetPasswordComponentImpl implements ForgetPasswordComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<StringResponsePresenter> moduleProvider;
+    public javax.inject.Provider<StringResponsePresenter> moduleProvider;
 
-    public g7.c<SendEmailContract.Presenter> presenterProvider;
+    public javax.inject.Provider<SendEmailContract.Presenter> presenterProvider;
 
-    public g7.c<SendEmailContract.View2> interactorProvider;
+    public javax.inject.Provider<SendEmailContract.View2> interactorProvider;
 
     public final ForgetPasswordComponentImpl forgetPasswordComponentImpl = this;
 
@@ -80,10 +80,10 @@ public final class ForgetPasswordDaggerComponent {
       // The presenter and view providers both come from homeModule. Only the presenter also uses
       // moduleProvider.
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new HomePresenterFactory(homeModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new HomeViewFactory(homeModule)));
+          dagger.internal.DoubleCheck.provider((new HomeViewFactory(homeModule)));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ForgetPasswordDaggerComponent {
     }
 
     public static final class ForgetPasswordRepositoryProvider
-        implements g7.c<RemoteRepository> {
+        implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public ForgetPasswordRepositoryProvider(AppComponent appComponent) {

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the JoinOrgComponent that fills JoinOrgActivity.mPresenter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class JoinOrgDaggerComponent {
   public static JoinOrgComponentBuilder builder() {
     return new JoinOrgComponentBuilder();
@@ -42,23 +42,23 @@ public final class JoinOrgDaggerComponent {
     }
 
     /**
-     * Both setters must have run. Fields not set are still null when they go to e7.p_2.a.
+     * Both setters must have run. Fields not set are still null when they go to dagger.internal.Preconditions.a.
      */
     public JoinOrgComponent build() {
-      e7.p_2.a(syncModule, SyncModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(syncModule, SyncModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JoinOrgComponentImpl(syncModule, appComponent);
     }
   }
 
   public static final class JoinOrgComponentImpl implements JoinOrgComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<OrgPresenter2> moduleProvider;
+    public javax.inject.Provider<OrgPresenter2> moduleProvider;
 
-    public g7.c<OrgEditContract.Presenter> presenterProvider;
+    public javax.inject.Provider<OrgEditContract.Presenter> presenterProvider;
 
-    public g7.c<OrgEditContract.View2> interactorProvider;
+    public javax.inject.Provider<OrgEditContract.View2> interactorProvider;
 
     public final JoinOrgComponentImpl joinOrgComponentImpl = this;
 
@@ -77,10 +77,10 @@ public final class JoinOrgDaggerComponent {
       this.moduleProvider =
           new OrgPresenterFactory2(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new SyncPresenterFactory(syncModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new SyncViewFactory(syncModule)));
+          dagger.internal.DoubleCheck.provider((new SyncViewFactory(syncModule)));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class JoinOrgDaggerComponent {
       return new JoinOrgPresenter(presenterProvider.get(), interactorProvider.get());
     }
 
-    public static final class JoinOrgRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class JoinOrgRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public JoinOrgRepositoryProvider(AppComponent appComponent) {

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the LauncherComponent that fills LauncherActivity.mPresenter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class LauncherDaggerComponent {
   public static LauncherComponentBuilder builder() {
     return new LauncherComponentBuilder();
@@ -43,23 +43,23 @@ public final class LauncherDaggerComponent {
     }
 
     /**
-     * userBindingModule and appComponent must both be set. An unset one reaches e7.p_2.a as null.
+     * userBindingModule and appComponent must both be set. An unset one reaches dagger.internal.Preconditions.a as null.
      */
     public LauncherComponent build() {
-      e7.p_2.a(userBindingModule, UserBindingModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userBindingModule, UserBindingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LauncherComponentImpl(userBindingModule, appComponent);
     }
   }
 
   public static final class LauncherComponentImpl implements LauncherComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<EslTagTypePresenter> moduleProvider;
+    public javax.inject.Provider<EslTagTypePresenter> moduleProvider;
 
-    public g7.c<TagTypeListContract.Presenter> presenterProvider;
+    public javax.inject.Provider<TagTypeListContract.Presenter> presenterProvider;
 
-    public g7.c<TagTypeListContract.View2> interactorProvider;
+    public javax.inject.Provider<TagTypeListContract.View2> interactorProvider;
 
     public final LauncherComponentImpl launcherComponentImpl = this;
 
@@ -81,10 +81,10 @@ public final class LauncherDaggerComponent {
       // The presenter and view providers both come from userBindingModule. Only the presenter also
       // takes moduleProvider.
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new UserBindingFactory(userBindingModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new UserRepositoryFactory(userBindingModule)));
+          dagger.internal.DoubleCheck.provider((new UserRepositoryFactory(userBindingModule)));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class LauncherDaggerComponent {
       return new LauncherPresenter(presenterProvider.get(), interactorProvider.get());
     }
 
-    public static final class LauncherRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class LauncherRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public LauncherRepositoryProvider(AppComponent appComponent) {

@@ -6,7 +6,7 @@ import app.inject.ProfileModule2;
 import com.norbenix.bluetooth.ui.activity.RegisterActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {ProfileModule2.class}
 )

@@ -6,7 +6,7 @@ import app.inject.OrderBindingModule;
 import com.norbenix.bluetooth.ui.activity.ScanningActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {OrderBindingModule.class}
 )

@@ -6,7 +6,7 @@ import app.inject.CountryModule;
 import com.norbenix.bluetooth.ui.activity.SelectCountryActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {CountryModule.class}
 )

@@ -6,7 +6,7 @@ import app.inject.IconModule;
 import com.norbenix.bluetooth.ui.activity.SelectIconActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {IconModule.class}
 )

@@ -6,7 +6,7 @@ import app.inject.TagModule;
 import com.norbenix.bluetooth.ui.activity.SelectTagActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {TagModule.class}
 )

@@ -6,7 +6,7 @@ import app.inject.SettingsModule;
 import com.norbenix.bluetooth.ui.activity.SettingsActivity;
 
 @ActivityScope
-@c7.d(
+@dagger.Component(
   dependencies = AppComponent.class,
   modules = {SettingsModule.class}
 )

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.ShareActivity;
  * Activity-scoped entry point for ShareActivity, drawing on AppComponent and ShareModule.
  */
 @ActivityScope
-@c7.d(
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = {ShareModule.class}
 )

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.ShareTagActivity;
  * Activity-scoped entry point for ShareTagActivity, drawing on AppComponent and ShareTagModule.
  */
 @ActivityScope
-@c7.d(
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = {ShareTagModule.class}
 )

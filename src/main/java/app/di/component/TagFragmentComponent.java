@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.fragment.TagFragment;
  * Fragment-scoped entry point for TagFragment, drawing on AppComponent and TagFragmentModule.
  */
 @FragmentScope
-@c7.d(
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = {TagFragmentModule.class}
 )

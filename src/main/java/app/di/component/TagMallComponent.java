@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.TagMallActivity;
  * Activity-scoped entry point for TagMallActivity, drawing on AppComponent and TagMallModule.
  */
 @ActivityScope
-@c7.d(
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = {TagMallModule.class}
 )

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
  * TemplateFragment's only injection point. Unlike the activity components here, it uses
  * ComponentScope.
  */
-@c7.d(modules = {TemplateModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {TemplateModule.class}, dependencies = {AppComponent.class})
 @ComponentScope
 public interface TemplateFragmentComponent {
     void inject(TemplateFragment templateFragment);

@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.UpdatePasswordActivity;
  * The one injection point for UpdatePasswordActivity. It lists ChildModule and depends on
  * AppComponent.
  */
-@c7.d(modules = {ChildModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {ChildModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface UpdatePasswordActivityComponent {
 

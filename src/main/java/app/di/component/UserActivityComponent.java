@@ -9,7 +9,7 @@ import com.norbenix.bluetooth.ui.activity.UserActivity;
  * The one injection point for UserActivity. It is declared with LoginModule and depends on
  * AppComponent.
  */
-@c7.d(modules = {LoginModule.class}, dependencies = {AppComponent.class})
+@dagger.Component(modules = {LoginModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface UserActivityComponent {
     void inject(UserActivity userActivity);

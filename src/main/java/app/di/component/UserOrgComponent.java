@@ -8,7 +8,7 @@ import com.norbenix.bluetooth.ui.activity.UserOrgActivity;
 /**
  * desc: 企业信息
  */
-@c7.d(modules = OrgUserModule.class, dependencies = AppComponent.class)
+@dagger.Component(modules = OrgUserModule.class, dependencies = AppComponent.class)
 @ActivityScope
 public interface UserOrgComponent {
     /**

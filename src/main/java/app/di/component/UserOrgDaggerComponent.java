@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Builds the UserOrgComponent that sets UserOrgActivity's presenter and OrgUserAdapter.
  */
-@e7.e_2
+@dagger.internal.DaggerGenerated
 public final class UserOrgDaggerComponent {
   public static UserOrgComponentBuilder builder() {
     return new UserOrgComponentBuilder();
@@ -45,26 +45,26 @@ public final class UserOrgDaggerComponent {
     }
 
     /**
-     * orgUserModule and appComponent must both be set. They start null and go to e7.p_2.a before
+     * orgUserModule and appComponent must both be set. They start null and go to dagger.internal.Preconditions.a before
      * construction.
      */
     public UserOrgComponent build() {
-      e7.p_2.a(orgUserModule, OrgUserModule.class);
-      e7.p_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(orgUserModule, OrgUserModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserOrgComponentImpl(orgUserModule, appComponent);
     }
   }
 
   public static final class UserOrgComponentImpl implements UserOrgComponent {
-    public g7.c<RemoteRepository> repositoryProvider;
+    public javax.inject.Provider<RemoteRepository> repositoryProvider;
 
-    public g7.c<OrgInfoPresenter> moduleProvider;
+    public javax.inject.Provider<OrgInfoPresenter> moduleProvider;
 
-    public g7.c<UserOrgContract.Presenter> presenterProvider;
+    public javax.inject.Provider<UserOrgContract.Presenter> presenterProvider;
 
-    public g7.c<UserOrgContract.View2> interactorProvider;
+    public javax.inject.Provider<UserOrgContract.View2> interactorProvider;
 
-    public g7.c<OrgUserAdapter> orgUserAdapterProvider;
+    public javax.inject.Provider<OrgUserAdapter> orgUserAdapterProvider;
 
     public final UserOrgComponentImpl userOrgComponentImpl = this;
 
@@ -84,14 +84,14 @@ public final class UserOrgDaggerComponent {
       this.moduleProvider =
           new OrgInfoPresenterFactory(repositoryProvider);
       this.presenterProvider =
-          e7.g_2.b(
+          dagger.internal.DoubleCheck.provider(
               new OrgUserPresenterFactory(orgUserModule, moduleProvider));
       this.interactorProvider =
-          e7.g_2.b((new ProfileFactory(orgUserModule)));
+          dagger.internal.DoubleCheck.provider((new ProfileFactory(orgUserModule)));
       // One inject reads this provider twice: once for the presenter's mUserAdapter and once for
       // the activity's adapter.
       this.orgUserAdapterProvider =
-          e7.g_2.b((new OrgUserAdapterFactory(orgUserModule)));
+          dagger.internal.DoubleCheck.provider((new OrgUserAdapterFactory(orgUserModule)));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class UserOrgDaggerComponent {
           new UserOrgPresenter(presenterProvider.get(), interactorProvider.get()));
     }
 
-    public static final class UserOrgRepositoryProvider implements g7.c<RemoteRepository> {
+    public static final class UserOrgRepositoryProvider implements javax.inject.Provider<RemoteRepository> {
       public final AppComponent appComponent;
 
       public UserOrgRepositoryProvider(AppComponent appComponent) {

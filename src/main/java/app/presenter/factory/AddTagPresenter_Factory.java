@@ -4,21 +4,21 @@ import com.norbenix.bluetooth.mvp.presenter.AddTagPresenter;
 
 import mvp.contract.SysTagUploadContract.Presenter;
 import mvp.contract.SysTagUploadContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds an AddTagPresenter from an interactor and a router; no fields are set after construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class AddTagPresenter_Factory implements h_2<AddTagPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class AddTagPresenter_Factory implements Factory<AddTagPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public AddTagPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public AddTagPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -30,7 +30,7 @@ public final class AddTagPresenter_Factory implements h_2<AddTagPresenter> {
         return new AddTagPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static AddTagPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static AddTagPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new AddTagPresenter_Factory(interactorProvider, routerProvider);
     }
 

@@ -4,22 +4,22 @@ import com.norbenix.bluetooth.mvp.presenter.CreateOrgPresenter;
 
 import mvp.contract.OrgContract.Presenter;
 import mvp.contract.OrgContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a CreateOrgPresenter from an interactor and a router; nothing is assigned after the
  * constructor.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class CreateOrgPresenter_Factory implements h_2<CreateOrgPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class CreateOrgPresenter_Factory implements Factory<CreateOrgPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public CreateOrgPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public CreateOrgPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -30,7 +30,7 @@ public final class CreateOrgPresenter_Factory implements h_2<CreateOrgPresenter>
         return new CreateOrgPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static CreateOrgPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static CreateOrgPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new CreateOrgPresenter_Factory(interactorProvider, routerProvider);
     }
 

@@ -6,23 +6,23 @@ import com.norbenix.bluetooth.mvp.presenter.DesignerPresenter;
 
 import mvp.contract.TemplateDocumentContract.Presenter;
 import mvp.contract.TemplateDocumentContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a DesignerPresenter; the two DAOs are set as fields after the constructor runs.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class DesignerPresenter_Factory implements h_2<DesignerPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<LocalFontDao> localFontDaoProvider;
-    public final g7.c<RecentlyDao> recentlyDaoProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class DesignerPresenter_Factory implements Factory<DesignerPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<LocalFontDao> localFontDaoProvider;
+    public final javax.inject.Provider<RecentlyDao> recentlyDaoProvider;
 
-    public DesignerPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<LocalFontDao> localFontDaoProvider, g7.c<RecentlyDao> recentlyDaoProvider) {
+    public DesignerPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<LocalFontDao> localFontDaoProvider, javax.inject.Provider<RecentlyDao> recentlyDaoProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.localFontDaoProvider = localFontDaoProvider;
@@ -40,7 +40,7 @@ public final class DesignerPresenter_Factory implements h_2<DesignerPresenter> {
         return instance;
     }
 
-    public static DesignerPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<LocalFontDao> localFontDaoProvider, g7.c<RecentlyDao> recentlyDaoProvider) {
+    public static DesignerPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<LocalFontDao> localFontDaoProvider, javax.inject.Provider<RecentlyDao> recentlyDaoProvider) {
         return new DesignerPresenter_Factory(interactorProvider, routerProvider, localFontDaoProvider, recentlyDaoProvider);
     }
 

@@ -1,25 +1,25 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.dao.gen.LocalFontDao;
 import com.norbenix.bluetooth.dao.gen.RecentlyDao;
 import com.norbenix.bluetooth.mvp.presenter.DesignerPresenter;
 
-import e7.e_2;
-import e7.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills localFontDao and recentlyDao on an existing DesignerPresenter; the factory assigns the
  * same two fields, so change both together.
  */
-@e_2
-@e7.r_2
-public final class DesignerPresenter_MembersInjector implements g_2<DesignerPresenter> {
-    public final g7.c<LocalFontDao> localFontDaoProvider;
-    public final g7.c<RecentlyDao> recentlyDaoProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class DesignerPresenter_MembersInjector implements MembersInjector<DesignerPresenter> {
+    public final javax.inject.Provider<LocalFontDao> localFontDaoProvider;
+    public final javax.inject.Provider<RecentlyDao> recentlyDaoProvider;
 
-    public DesignerPresenter_MembersInjector(g7.c<LocalFontDao> localFontDaoProvider, g7.c<RecentlyDao> recentlyDaoProvider) {
+    public DesignerPresenter_MembersInjector(javax.inject.Provider<LocalFontDao> localFontDaoProvider, javax.inject.Provider<RecentlyDao> recentlyDaoProvider) {
         this.localFontDaoProvider = localFontDaoProvider;
         this.recentlyDaoProvider = recentlyDaoProvider;
     }
@@ -31,17 +31,17 @@ public final class DesignerPresenter_MembersInjector implements g_2<DesignerPres
         instance.recentlyDao = this.recentlyDaoProvider.get();
     }
 
-    public static g_2<DesignerPresenter> create(g7.c<LocalFontDao> localFontDaoProvider, g7.c<RecentlyDao> recentlyDaoProvider) {
+    public static MembersInjector<DesignerPresenter> create(javax.inject.Provider<LocalFontDao> localFontDaoProvider, javax.inject.Provider<RecentlyDao> recentlyDaoProvider) {
         return new DesignerPresenter_MembersInjector(localFontDaoProvider, recentlyDaoProvider);
     }
 
-    @j_2("com.norbenix.bluetooth.mvp.presenter.DesignerPresenter.localFontDao")
+    @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.DesignerPresenter.localFontDao")
     public static void injectLocalFontDao(DesignerPresenter instance, LocalFontDao localFontDao) {
         // The static setters let a caller assign each DAO on its own.
         instance.localFontDao = localFontDao;
     }
 
-    @j_2("com.norbenix.bluetooth.mvp.presenter.DesignerPresenter.recentlyDao")
+    @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.DesignerPresenter.recentlyDao")
     public static void injectRecentlyDao(DesignerPresenter instance, RecentlyDao recentlyDao) {
         instance.recentlyDao = recentlyDao;
     }

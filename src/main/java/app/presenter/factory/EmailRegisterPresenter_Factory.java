@@ -4,22 +4,22 @@ import com.norbenix.bluetooth.mvp.presenter.EmailRegisterPresenter;
 
 import mvp.contract.RegisterContract.Presenter;
 import mvp.contract.RegisterContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds an EmailRegisterPresenter from an interactor and a router; no fields are set after
  * construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class EmailRegisterPresenter_Factory implements h_2<EmailRegisterPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class EmailRegisterPresenter_Factory implements Factory<EmailRegisterPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public EmailRegisterPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public EmailRegisterPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -30,7 +30,7 @@ public final class EmailRegisterPresenter_Factory implements h_2<EmailRegisterPr
         return new EmailRegisterPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static EmailRegisterPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static EmailRegisterPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new EmailRegisterPresenter_Factory(interactorProvider, routerProvider);
     }
 

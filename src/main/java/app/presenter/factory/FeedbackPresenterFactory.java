@@ -5,29 +5,29 @@ import mvp.contract.FeedbackListContract;
 import com.norbenix.bluetooth.mvp.presenter.FeedbackPresenter;
 import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds FeedbackPresenter from three provider fields. The adapter is not a constructor argument
  * and is assigned afterwards.
  */
-@e_2
-@r_2
-@s_2
-public final class FeedbackPresenterFactory implements h_2<FeedbackPresenter> {
-  public final g7.c<FeedbackListContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+  public final javax.inject.Provider<FeedbackListContract.Presenter> modelProvider;
 
-  public final g7.c<FeedbackListContract.View2> viewProvider;
+  public final javax.inject.Provider<FeedbackListContract.View2> viewProvider;
 
-  public final g7.c<FeedbackAdapter> adapterProvider;
+  public final javax.inject.Provider<FeedbackAdapter> adapterProvider;
 
   public FeedbackPresenterFactory(
-      g7.c<FeedbackListContract.Presenter> modelProvider,
-      g7.c<FeedbackListContract.View2> viewProvider,
-      g7.c<FeedbackAdapter> adapterProvider) {
+      javax.inject.Provider<FeedbackListContract.Presenter> modelProvider,
+      javax.inject.Provider<FeedbackListContract.View2> viewProvider,
+      javax.inject.Provider<FeedbackAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
@@ -45,9 +45,9 @@ public final class FeedbackPresenterFactory implements h_2<FeedbackPresenter> {
   }
 
   public static FeedbackPresenterFactory create(
-      g7.c<FeedbackListContract.Presenter> modelProvider,
-      g7.c<FeedbackListContract.View2> viewProvider,
-      g7.c<FeedbackAdapter> adapterProvider) {
+      javax.inject.Provider<FeedbackListContract.Presenter> modelProvider,
+      javax.inject.Provider<FeedbackListContract.View2> viewProvider,
+      javax.inject.Provider<FeedbackAdapter> adapterProvider) {
     return new FeedbackPresenterFactory(modelProvider, viewProvider, adapterProvider);
   }
 

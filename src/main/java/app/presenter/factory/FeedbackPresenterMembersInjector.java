@@ -1,25 +1,25 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.FeedbackPresenter;
 import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills feedbackAdapter on an existing FeedbackPresenter. FeedbackPresenterFactory calls the
  * static injectFeedbackAdapter rather than this instance.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class FeedbackPresenterMembersInjector
-    implements g_2<FeedbackPresenter> {
-  public final g7.c<FeedbackAdapter> adapterProvider;
+    implements MembersInjector<FeedbackPresenter> {
+  public final javax.inject.Provider<FeedbackAdapter> adapterProvider;
 
-  public FeedbackPresenterMembersInjector(g7.c<FeedbackAdapter> adapterProvider) {
+  public FeedbackPresenterMembersInjector(javax.inject.Provider<FeedbackAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -28,15 +28,15 @@ public final class FeedbackPresenterMembersInjector
     instance.feedbackAdapter = adapterProvider.get();
   }
 
-  public static g_2<FeedbackPresenter> create(
-      g7.c<FeedbackAdapter> adapterProvider) {
+  public static MembersInjector<FeedbackPresenter> create(
+      javax.inject.Provider<FeedbackAdapter> adapterProvider) {
     return new FeedbackPresenterMembersInjector(adapterProvider);
   }
 
   /**
    * A plain field write with no check, so a null adapter is stored as given.
    */
-  @j_2("com.norbenix.bluetooth.mvp.presenter.FeedbackPresenter.feedbackAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.FeedbackPresenter.feedbackAdapter")
   public static void injectFeedbackAdapter(
       FeedbackPresenter instance, FeedbackAdapter feedbackAdapter) {
     instance.feedbackAdapter = feedbackAdapter;

@@ -6,32 +6,32 @@ import com.norbenix.bluetooth.dao.gen.LocalFontDao;
 import com.norbenix.bluetooth.mvp.presenter.FontListPresenter;
 import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds FontListPresenter, then sets sysFontAdapter and localFontDao on it. Neither is a
  * constructor argument.
  */
-@e_2
-@r_2
-@s_2
-public final class FontListPresenterFactory implements h_2<FontListPresenter> {
-  public final g7.c<FontContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FontListPresenterFactory implements Factory<FontListPresenter> {
+  public final javax.inject.Provider<FontContract.Presenter> modelProvider;
 
-  public final g7.c<FontContract.View2> viewProvider;
+  public final javax.inject.Provider<FontContract.View2> viewProvider;
 
-  public final g7.c<SysFontAdapter> sysFontAdapterProvider;
+  public final javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider;
 
-  public final g7.c<LocalFontDao> localFontDaoProvider;
+  public final javax.inject.Provider<LocalFontDao> localFontDaoProvider;
 
   public FontListPresenterFactory(
-      g7.c<FontContract.Presenter> modelProvider,
-      g7.c<FontContract.View2> viewProvider,
-      g7.c<SysFontAdapter> sysFontAdapterProvider,
-      g7.c<LocalFontDao> localFontDaoProvider) {
+      javax.inject.Provider<FontContract.Presenter> modelProvider,
+      javax.inject.Provider<FontContract.View2> viewProvider,
+      javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider,
+      javax.inject.Provider<LocalFontDao> localFontDaoProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.sysFontAdapterProvider = sysFontAdapterProvider;
@@ -53,10 +53,10 @@ public final class FontListPresenterFactory implements h_2<FontListPresenter> {
   }
 
   public static FontListPresenterFactory create(
-      g7.c<FontContract.Presenter> modelProvider,
-      g7.c<FontContract.View2> viewProvider,
-      g7.c<SysFontAdapter> sysFontAdapterProvider,
-      g7.c<LocalFontDao> localFontDaoProvider) {
+      javax.inject.Provider<FontContract.Presenter> modelProvider,
+      javax.inject.Provider<FontContract.View2> viewProvider,
+      javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider,
+      javax.inject.Provider<LocalFontDao> localFontDaoProvider) {
     return new FontListPresenterFactory(
         modelProvider, viewProvider, sysFontAdapterProvider, localFontDaoProvider);
   }

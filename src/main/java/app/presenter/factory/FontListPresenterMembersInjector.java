@@ -1,29 +1,29 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.dao.gen.LocalFontDao;
 import com.norbenix.bluetooth.mvp.presenter.FontListPresenter;
 import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets sysFontAdapter and localFontDao on an existing FontListPresenter. It never constructs one.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class FontListPresenterMembersInjector
-    implements g_2<FontListPresenter> {
-  public final g7.c<SysFontAdapter> sysFontAdapterProvider;
+    implements MembersInjector<FontListPresenter> {
+  public final javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider;
 
-  public final g7.c<LocalFontDao> localFontDaoProvider;
+  public final javax.inject.Provider<LocalFontDao> localFontDaoProvider;
 
   public FontListPresenterMembersInjector(
-      g7.c<SysFontAdapter> sysFontAdapterProvider,
-      g7.c<LocalFontDao> localFontDaoProvider) {
+      javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider,
+      javax.inject.Provider<LocalFontDao> localFontDaoProvider) {
     this.sysFontAdapterProvider = sysFontAdapterProvider;
     this.localFontDaoProvider = localFontDaoProvider;
   }
@@ -36,9 +36,9 @@ public final class FontListPresenterMembersInjector
     instance.localFontDao = localFontDaoProvider.get();
   }
 
-  public static g_2<FontListPresenter> create(
-      g7.c<SysFontAdapter> sysFontAdapterProvider,
-      g7.c<LocalFontDao> localFontDaoProvider) {
+  public static MembersInjector<FontListPresenter> create(
+      javax.inject.Provider<SysFontAdapter> sysFontAdapterProvider,
+      javax.inject.Provider<LocalFontDao> localFontDaoProvider) {
     return new FontListPresenterMembersInjector(
         sysFontAdapterProvider, localFontDaoProvider);
   }
@@ -47,13 +47,13 @@ public final class FontListPresenterMembersInjector
    * These single-field setters let the factory inject each member separately. Neither checks for
    * null.
    */
-  @j_2("com.norbenix.bluetooth.mvp.presenter.FontListPresenter.localFontDao")
+  @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.FontListPresenter.localFontDao")
   public static void injectLocalFontDao(
       FontListPresenter instance, LocalFontDao localFontDao) {
     instance.localFontDao = localFontDao;
   }
 
-  @j_2("com.norbenix.bluetooth.mvp.presenter.FontListPresenter.sysFontAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.FontListPresenter.sysFontAdapter")
   public static void injectSysFontAdapter(
       FontListPresenter instance, SysFontAdapter sysFontAdapter) {
     instance.sysFontAdapter = sysFontAdapter;

@@ -4,27 +4,27 @@ import mvp.contract.SendEmailContract;
 
 import com.norbenix.bluetooth.mvp.presenter.ForgetPasswordPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ForgetPasswordPresenter from SendEmailContract providers, with no field injection after
  * construction.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ForgetPasswordPresenterFactory
-    implements h_2<ForgetPasswordPresenter> {
-  public final g7.c<SendEmailContract.Presenter> modelProvider;
+    implements Factory<ForgetPasswordPresenter> {
+  public final javax.inject.Provider<SendEmailContract.Presenter> modelProvider;
 
-  public final g7.c<SendEmailContract.View2> viewProvider;
+  public final javax.inject.Provider<SendEmailContract.View2> viewProvider;
 
   public ForgetPasswordPresenterFactory(
-      g7.c<SendEmailContract.Presenter> modelProvider,
-      g7.c<SendEmailContract.View2> viewProvider) {
+      javax.inject.Provider<SendEmailContract.Presenter> modelProvider,
+      javax.inject.Provider<SendEmailContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -37,8 +37,8 @@ public final class ForgetPasswordPresenterFactory
   }
 
   public static ForgetPasswordPresenterFactory create(
-      g7.c<SendEmailContract.Presenter> modelProvider,
-      g7.c<SendEmailContract.View2> viewProvider) {
+      javax.inject.Provider<SendEmailContract.Presenter> modelProvider,
+      javax.inject.Provider<SendEmailContract.View2> viewProvider) {
     return new ForgetPasswordPresenterFactory(modelProvider, viewProvider);
   }
 

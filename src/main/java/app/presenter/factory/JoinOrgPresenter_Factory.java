@@ -4,21 +4,21 @@ import com.norbenix.bluetooth.mvp.presenter.JoinOrgPresenter;
 
 import mvp.contract.OrgEditContract.Presenter;
 import mvp.contract.OrgEditContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a JoinOrgPresenter from an interactor and a router; no fields are set after construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class JoinOrgPresenter_Factory implements h_2<JoinOrgPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class JoinOrgPresenter_Factory implements Factory<JoinOrgPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public JoinOrgPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public JoinOrgPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -29,7 +29,7 @@ public final class JoinOrgPresenter_Factory implements h_2<JoinOrgPresenter> {
         return new JoinOrgPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static JoinOrgPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static JoinOrgPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new JoinOrgPresenter_Factory(interactorProvider, routerProvider);
     }
 

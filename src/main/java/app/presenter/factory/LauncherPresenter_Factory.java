@@ -4,22 +4,22 @@ import com.norbenix.bluetooth.mvp.presenter.LauncherPresenter;
 
 import mvp.contract.TagTypeListContract.Presenter;
 import mvp.contract.TagTypeListContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a LauncherPresenter from an interactor and a router; nothing is assigned after the
  * constructor.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class LauncherPresenter_Factory implements h_2<LauncherPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class LauncherPresenter_Factory implements Factory<LauncherPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public LauncherPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public LauncherPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -30,7 +30,7 @@ public final class LauncherPresenter_Factory implements h_2<LauncherPresenter> {
         return new LauncherPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static LauncherPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static LauncherPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new LauncherPresenter_Factory(interactorProvider, routerProvider);
     }
 

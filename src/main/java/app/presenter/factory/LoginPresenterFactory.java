@@ -4,25 +4,25 @@ import mvp.contract.LoginContract;
 
 import com.norbenix.bluetooth.mvp.presenter.LoginPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds LoginPresenter through its constructor only. Nothing is assigned after construction.
  */
-@e_2
-@r_2
-@s_2
-public final class LoginPresenterFactory implements h_2<LoginPresenter> {
-  public final g7.c<LoginContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  public final javax.inject.Provider<LoginContract.Presenter> modelProvider;
 
-  public final g7.c<LoginContract.View2> viewProvider;
+  public final javax.inject.Provider<LoginContract.View2> viewProvider;
 
   public LoginPresenterFactory(
-      g7.c<LoginContract.Presenter> modelProvider,
-      g7.c<LoginContract.View2> viewProvider) {
+      javax.inject.Provider<LoginContract.Presenter> modelProvider,
+      javax.inject.Provider<LoginContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -34,8 +34,8 @@ public final class LoginPresenterFactory implements h_2<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      g7.c<LoginContract.Presenter> modelProvider,
-      g7.c<LoginContract.View2> viewProvider) {
+      javax.inject.Provider<LoginContract.Presenter> modelProvider,
+      javax.inject.Provider<LoginContract.View2> viewProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider);
   }
 

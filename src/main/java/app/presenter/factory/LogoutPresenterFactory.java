@@ -4,25 +4,25 @@ import mvp.contract.SimpleActionContract;
 
 import com.norbenix.bluetooth.mvp.presenter.LogoutPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds LogoutPresenter from SimpleActionContract providers, with no field injection afterwards.
  */
-@e_2
-@r_2
-@s_2
-public final class LogoutPresenterFactory implements h_2<LogoutPresenter> {
-  public final g7.c<SimpleActionContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LogoutPresenterFactory implements Factory<LogoutPresenter> {
+  public final javax.inject.Provider<SimpleActionContract.Presenter> modelProvider;
 
-  public final g7.c<SimpleActionContract.View2> viewProvider;
+  public final javax.inject.Provider<SimpleActionContract.View2> viewProvider;
 
   public LogoutPresenterFactory(
-      g7.c<SimpleActionContract.Presenter> modelProvider,
-      g7.c<SimpleActionContract.View2> viewProvider) {
+      javax.inject.Provider<SimpleActionContract.Presenter> modelProvider,
+      javax.inject.Provider<SimpleActionContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -35,8 +35,8 @@ public final class LogoutPresenterFactory implements h_2<LogoutPresenter> {
   }
 
   public static LogoutPresenterFactory create(
-      g7.c<SimpleActionContract.Presenter> modelProvider,
-      g7.c<SimpleActionContract.View2> viewProvider) {
+      javax.inject.Provider<SimpleActionContract.Presenter> modelProvider,
+      javax.inject.Provider<SimpleActionContract.View2> viewProvider) {
     return new LogoutPresenterFactory(modelProvider, viewProvider);
   }
 

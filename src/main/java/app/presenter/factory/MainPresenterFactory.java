@@ -4,25 +4,25 @@ import mvp.contract.EmptyContract;
 
 import com.norbenix.bluetooth.mvp.presenter.MainPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds MainPresenter from EmptyContract providers. The constructor is the only injection point.
  */
-@e_2
-@r_2
-@s_2
-public final class MainPresenterFactory implements h_2<MainPresenter> {
-  public final g7.c<EmptyContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  public final javax.inject.Provider<EmptyContract.Presenter> modelProvider;
 
-  public final g7.c<EmptyContract.View2> viewProvider;
+  public final javax.inject.Provider<EmptyContract.View2> viewProvider;
 
   public MainPresenterFactory(
-      g7.c<EmptyContract.Presenter> modelProvider,
-      g7.c<EmptyContract.View2> viewProvider) {
+      javax.inject.Provider<EmptyContract.Presenter> modelProvider,
+      javax.inject.Provider<EmptyContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -34,8 +34,8 @@ public final class MainPresenterFactory implements h_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      g7.c<EmptyContract.Presenter> modelProvider,
-      g7.c<EmptyContract.View2> viewProvider) {
+      javax.inject.Provider<EmptyContract.Presenter> modelProvider,
+      javax.inject.Provider<EmptyContract.View2> viewProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider);
   }
 

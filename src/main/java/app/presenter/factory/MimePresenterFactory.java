@@ -4,25 +4,25 @@ import mvp.contract.UserInfoContract;
 
 import com.norbenix.bluetooth.mvp.presenter.MimePresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds MimePresenter from UserInfoContract providers. There is no member injection step.
  */
-@e_2
-@r_2
-@s_2
-public final class MimePresenterFactory implements h_2<MimePresenter> {
-  public final g7.c<UserInfoContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MimePresenterFactory implements Factory<MimePresenter> {
+  public final javax.inject.Provider<UserInfoContract.Presenter> modelProvider;
 
-  public final g7.c<UserInfoContract.View2> viewProvider;
+  public final javax.inject.Provider<UserInfoContract.View2> viewProvider;
 
   public MimePresenterFactory(
-      g7.c<UserInfoContract.Presenter> modelProvider,
-      g7.c<UserInfoContract.View2> viewProvider) {
+      javax.inject.Provider<UserInfoContract.Presenter> modelProvider,
+      javax.inject.Provider<UserInfoContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -34,8 +34,8 @@ public final class MimePresenterFactory implements h_2<MimePresenter> {
   }
 
   public static MimePresenterFactory create(
-      g7.c<UserInfoContract.Presenter> modelProvider,
-      g7.c<UserInfoContract.View2> viewProvider) {
+      javax.inject.Provider<UserInfoContract.Presenter> modelProvider,
+      javax.inject.Provider<UserInfoContract.View2> viewProvider) {
     return new MimePresenterFactory(modelProvider, viewProvider);
   }
 

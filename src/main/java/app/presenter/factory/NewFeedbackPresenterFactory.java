@@ -4,26 +4,26 @@ import mvp.contract.FeedbackContract;
 
 import com.norbenix.bluetooth.mvp.presenter.NewFeedbackPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds NewFeedbackPresenter from FeedbackContract providers. Unlike FeedbackPresenterFactory, it
  * injects no adapter.
  */
-@e_2
-@r_2
-@s_2
-public final class NewFeedbackPresenterFactory implements h_2<NewFeedbackPresenter> {
-  public final g7.c<FeedbackContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NewFeedbackPresenterFactory implements Factory<NewFeedbackPresenter> {
+  public final javax.inject.Provider<FeedbackContract.Presenter> modelProvider;
 
-  public final g7.c<FeedbackContract.View2> viewProvider;
+  public final javax.inject.Provider<FeedbackContract.View2> viewProvider;
 
   public NewFeedbackPresenterFactory(
-      g7.c<FeedbackContract.Presenter> modelProvider,
-      g7.c<FeedbackContract.View2> viewProvider) {
+      javax.inject.Provider<FeedbackContract.Presenter> modelProvider,
+      javax.inject.Provider<FeedbackContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -35,8 +35,8 @@ public final class NewFeedbackPresenterFactory implements h_2<NewFeedbackPresent
   }
 
   public static NewFeedbackPresenterFactory create(
-      g7.c<FeedbackContract.Presenter> modelProvider,
-      g7.c<FeedbackContract.View2> viewProvider) {
+      javax.inject.Provider<FeedbackContract.Presenter> modelProvider,
+      javax.inject.Provider<FeedbackContract.View2> viewProvider) {
     return new NewFeedbackPresenterFactory(modelProvider, viewProvider);
   }
 

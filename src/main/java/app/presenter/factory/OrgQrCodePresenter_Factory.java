@@ -4,22 +4,22 @@ import com.norbenix.bluetooth.mvp.presenter.OrgQrCodePresenter;
 
 import mvp.contract.QrCodeContract.Presenter;
 import mvp.contract.QrCodeContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds an OrgQrCodePresenter from an interactor and a router; nothing is assigned after the
  * constructor.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class OrgQrCodePresenter_Factory implements h_2<OrgQrCodePresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class OrgQrCodePresenter_Factory implements Factory<OrgQrCodePresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public OrgQrCodePresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public OrgQrCodePresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -30,7 +30,7 @@ public final class OrgQrCodePresenter_Factory implements h_2<OrgQrCodePresenter>
         return new OrgQrCodePresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static OrgQrCodePresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static OrgQrCodePresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new OrgQrCodePresenter_Factory(interactorProvider, routerProvider);
     }
 

@@ -4,29 +4,29 @@ import mvp.contract.LoginCodeContract;
 
 import com.norbenix.bluetooth.mvp.presenter.RegisterPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds RegisterPresenter from LoginCodeContract providers. There is no member injection step.
  */
-@e_2
-@r_2
-@s_2
-public final class RegisterPresenterFactory implements h_2<RegisterPresenter> {
-  public final g7.c<LoginCodeContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
+  public final javax.inject.Provider<LoginCodeContract.Presenter> modelProvider;
 
-  public final g7.c<LoginCodeContract.View2> viewProvider;
+  public final javax.inject.Provider<LoginCodeContract.View2> viewProvider;
 
   /**
    * There are no null checks here, so a null provider surfaces as a NullPointerException only on
    * the first get().
    */
   public RegisterPresenterFactory(
-      g7.c<LoginCodeContract.Presenter> modelProvider,
-      g7.c<LoginCodeContract.View2> viewProvider) {
+      javax.inject.Provider<LoginCodeContract.Presenter> modelProvider,
+      javax.inject.Provider<LoginCodeContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -37,8 +37,8 @@ public final class RegisterPresenterFactory implements h_2<RegisterPresenter> {
   }
 
   public static RegisterPresenterFactory create(
-      g7.c<LoginCodeContract.Presenter> modelProvider,
-      g7.c<LoginCodeContract.View2> viewProvider) {
+      javax.inject.Provider<LoginCodeContract.Presenter> modelProvider,
+      javax.inject.Provider<LoginCodeContract.View2> viewProvider) {
     return new RegisterPresenterFactory(modelProvider, viewProvider);
   }
 

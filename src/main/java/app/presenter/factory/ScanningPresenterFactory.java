@@ -4,29 +4,29 @@ import mvp.contract.AddResultContract;
 
 import com.norbenix.bluetooth.mvp.presenter.ScanningPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ScanningPresenter from AddResultContract providers. No members are set after
  * construction.
  */
-@e_2
-@r_2
-@s_2
-public final class ScanningPresenterFactory implements h_2<ScanningPresenter> {
-  public final g7.c<AddResultContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScanningPresenterFactory implements Factory<ScanningPresenter> {
+  public final javax.inject.Provider<AddResultContract.Presenter> modelProvider;
 
-  public final g7.c<AddResultContract.View2> viewProvider;
+  public final javax.inject.Provider<AddResultContract.View2> viewProvider;
 
   /**
    * Providers are kept without null checks, so a null provider only fails when get() runs.
    */
   public ScanningPresenterFactory(
-      g7.c<AddResultContract.Presenter> modelProvider,
-      g7.c<AddResultContract.View2> viewProvider) {
+      javax.inject.Provider<AddResultContract.Presenter> modelProvider,
+      javax.inject.Provider<AddResultContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -37,8 +37,8 @@ public final class ScanningPresenterFactory implements h_2<ScanningPresenter> {
   }
 
   public static ScanningPresenterFactory create(
-      g7.c<AddResultContract.Presenter> modelProvider,
-      g7.c<AddResultContract.View2> viewProvider) {
+      javax.inject.Provider<AddResultContract.Presenter> modelProvider,
+      javax.inject.Provider<AddResultContract.View2> viewProvider) {
     return new ScanningPresenterFactory(modelProvider, viewProvider);
   }
 

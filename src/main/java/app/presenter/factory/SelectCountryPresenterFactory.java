@@ -5,29 +5,29 @@ import mvp.contract.CountryContract;
 import com.norbenix.bluetooth.mvp.presenter.SelectCountryPresenter;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds SelectCountryPresenter, then assigns countryAdapter through
  * SelectCountryPresenterMembersInjector.
  */
-@e_2
-@r_2
-@s_2
-public final class SelectCountryPresenterFactory implements h_2<SelectCountryPresenter> {
-  public final g7.c<CountryContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SelectCountryPresenterFactory implements Factory<SelectCountryPresenter> {
+  public final javax.inject.Provider<CountryContract.Presenter> modelProvider;
 
-  public final g7.c<CountryContract.View2> viewProvider;
+  public final javax.inject.Provider<CountryContract.View2> viewProvider;
 
-  public final g7.c<CountryAdapter> adapterProvider;
+  public final javax.inject.Provider<CountryAdapter> adapterProvider;
 
   public SelectCountryPresenterFactory(
-      g7.c<CountryContract.Presenter> modelProvider,
-      g7.c<CountryContract.View2> viewProvider,
-      g7.c<CountryAdapter> adapterProvider) {
+      javax.inject.Provider<CountryContract.Presenter> modelProvider,
+      javax.inject.Provider<CountryContract.View2> viewProvider,
+      javax.inject.Provider<CountryAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
@@ -46,9 +46,9 @@ public final class SelectCountryPresenterFactory implements h_2<SelectCountryPre
   }
 
   public static SelectCountryPresenterFactory create(
-      g7.c<CountryContract.Presenter> modelProvider,
-      g7.c<CountryContract.View2> viewProvider,
-      g7.c<CountryAdapter> adapterProvider) {
+      javax.inject.Provider<CountryContract.Presenter> modelProvider,
+      javax.inject.Provider<CountryContract.View2> viewProvider,
+      javax.inject.Provider<CountryAdapter> adapterProvider) {
     return new SelectCountryPresenterFactory(modelProvider, viewProvider, adapterProvider);
   }
 

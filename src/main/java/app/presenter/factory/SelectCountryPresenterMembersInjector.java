@@ -1,24 +1,24 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.SelectCountryPresenter;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns countryAdapter on an existing SelectCountryPresenter. It never constructs one.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SelectCountryPresenterMembersInjector
-    implements g_2<SelectCountryPresenter> {
-  public final g7.c<CountryAdapter> adapterProvider;
+    implements MembersInjector<SelectCountryPresenter> {
+  public final javax.inject.Provider<CountryAdapter> adapterProvider;
 
-  public SelectCountryPresenterMembersInjector(g7.c<CountryAdapter> adapterProvider) {
+  public SelectCountryPresenterMembersInjector(javax.inject.Provider<CountryAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -28,12 +28,12 @@ public final class SelectCountryPresenterMembersInjector
     instance.countryAdapter = adapterProvider.get();
   }
 
-  public static g_2<SelectCountryPresenter> create(
-      g7.c<CountryAdapter> adapterProvider) {
+  public static MembersInjector<SelectCountryPresenter> create(
+      javax.inject.Provider<CountryAdapter> adapterProvider) {
     return new SelectCountryPresenterMembersInjector(adapterProvider);
   }
 
-  @j_2(
+  @InjectedFieldSignature(
     "com.norbenix.bluetooth.mvp.presenter.SelectCountryPresenter.countryAdapter"
   )
   public static void injectCountryAdapter(

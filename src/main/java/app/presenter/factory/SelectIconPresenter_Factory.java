@@ -5,22 +5,22 @@ import com.norbenix.bluetooth.ui.adapter.IconAdapter;
 
 import mvp.contract.IconContract.Presenter;
 import mvp.contract.IconContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a SelectIconPresenter; the icon adapter is set as a field after construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class SelectIconPresenter_Factory implements h_2<SelectIconPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<IconAdapter> adapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SelectIconPresenter_Factory implements Factory<SelectIconPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<IconAdapter> adapterProvider;
 
-    public SelectIconPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<IconAdapter> adapterProvider) {
+    public SelectIconPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<IconAdapter> adapterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.adapterProvider = adapterProvider;
@@ -34,7 +34,7 @@ public final class SelectIconPresenter_Factory implements h_2<SelectIconPresente
         return instance;
     }
 
-    public static SelectIconPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<IconAdapter> adapterProvider) {
+    public static SelectIconPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<IconAdapter> adapterProvider) {
         return new SelectIconPresenter_Factory(interactorProvider, routerProvider, adapterProvider);
     }
 

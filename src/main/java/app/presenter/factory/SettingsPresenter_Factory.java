@@ -5,22 +5,22 @@ import com.norbenix.bluetooth.ui.adapter.SettingsAdapter;
 
 import mvp.contract.PlaceholderContract.Presenter;
 import mvp.contract.PlaceholderContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a SettingsPresenter; settingsAdapter is assigned as a field once the constructor returns.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class SettingsPresenter_Factory implements h_2<SettingsPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<SettingsAdapter> adapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<SettingsAdapter> adapterProvider;
 
-    public SettingsPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<SettingsAdapter> adapterProvider) {
+    public SettingsPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<SettingsAdapter> adapterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.adapterProvider = adapterProvider;
@@ -34,7 +34,7 @@ public final class SettingsPresenter_Factory implements h_2<SettingsPresenter> {
         return instance;
     }
 
-    public static SettingsPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<SettingsAdapter> adapterProvider) {
+    public static SettingsPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<SettingsAdapter> adapterProvider) {
         return new SettingsPresenter_Factory(interactorProvider, routerProvider, adapterProvider);
     }
 

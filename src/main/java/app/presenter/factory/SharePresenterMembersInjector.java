@@ -1,27 +1,27 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.SharePresenter;
 import com.norbenix.bluetooth.ui.adapter.ShareAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns shareAdapter on an already constructed SharePresenter. It never creates one.
  */
-@e_2
-@r_2
-public final class SharePresenterMembersInjector implements g_2<SharePresenter> {
-  public final g7.c<ShareAdapter> adapterProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SharePresenterMembersInjector implements MembersInjector<SharePresenter> {
+  public final javax.inject.Provider<ShareAdapter> adapterProvider;
 
-  public SharePresenterMembersInjector(g7.c<ShareAdapter> adapterProvider) {
+  public SharePresenterMembersInjector(javax.inject.Provider<ShareAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<SharePresenter> create(g7.c<ShareAdapter> adapterProvider) {
+  public static MembersInjector<SharePresenter> create(javax.inject.Provider<ShareAdapter> adapterProvider) {
     return new SharePresenterMembersInjector(adapterProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SharePresenterMembersInjector implements g_2<SharePresenter> 
     instance.shareAdapter = adapterProvider.get();
   }
 
-  @j_2("com.norbenix.bluetooth.mvp.presenter.SharePresenter.shareAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.SharePresenter.shareAdapter")
   public static void injectShareAdapter(SharePresenter instance, ShareAdapter shareAdapter) {
       instance.shareAdapter = shareAdapter;
   }

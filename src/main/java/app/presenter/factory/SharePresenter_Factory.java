@@ -5,22 +5,22 @@ import com.norbenix.bluetooth.ui.adapter.ShareAdapter;
 
 import mvp.contract.TagShareContract.Presenter;
 import mvp.contract.TagShareContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a SharePresenter; shareAdapter is set as a field after construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class SharePresenter_Factory implements h_2<SharePresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<ShareAdapter> adapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SharePresenter_Factory implements Factory<SharePresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<ShareAdapter> adapterProvider;
 
-    public SharePresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<ShareAdapter> adapterProvider) {
+    public SharePresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<ShareAdapter> adapterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.adapterProvider = adapterProvider;
@@ -35,7 +35,7 @@ public final class SharePresenter_Factory implements h_2<SharePresenter> {
         return instance;
     }
 
-    public static SharePresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<ShareAdapter> adapterProvider) {
+    public static SharePresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<ShareAdapter> adapterProvider) {
         return new SharePresenter_Factory(interactorProvider, routerProvider, adapterProvider);
     }
 

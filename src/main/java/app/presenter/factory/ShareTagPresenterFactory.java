@@ -5,28 +5,28 @@ import mvp.contract.TagListContract;
 import com.norbenix.bluetooth.mvp.presenter.ShareTagPresenter;
 import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ShareTagPresenter, then sets its adapter field through ShareTagPresenterMembersInjector.
  */
-@e_2
-@r_2
-@s_2
-public final class ShareTagPresenterFactory implements h_2<ShareTagPresenter> {
-  public final g7.c<TagListContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ShareTagPresenterFactory implements Factory<ShareTagPresenter> {
+  public final javax.inject.Provider<TagListContract.Presenter> modelProvider;
 
-  public final g7.c<TagListContract.View2> viewProvider;
+  public final javax.inject.Provider<TagListContract.View2> viewProvider;
 
-  public final g7.c<ShareTagAdapter> adapterProvider;
+  public final javax.inject.Provider<ShareTagAdapter> adapterProvider;
 
   public ShareTagPresenterFactory(
-      g7.c<TagListContract.Presenter> modelProvider,
-      g7.c<TagListContract.View2> viewProvider,
-      g7.c<ShareTagAdapter> adapterProvider) {
+      javax.inject.Provider<TagListContract.Presenter> modelProvider,
+      javax.inject.Provider<TagListContract.View2> viewProvider,
+      javax.inject.Provider<ShareTagAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
@@ -44,9 +44,9 @@ public final class ShareTagPresenterFactory implements h_2<ShareTagPresenter> {
   }
 
   public static ShareTagPresenterFactory create(
-      g7.c<TagListContract.Presenter> modelProvider,
-      g7.c<TagListContract.View2> viewProvider,
-      g7.c<ShareTagAdapter> adapterProvider) {
+      javax.inject.Provider<TagListContract.Presenter> modelProvider,
+      javax.inject.Provider<TagListContract.View2> viewProvider,
+      javax.inject.Provider<ShareTagAdapter> adapterProvider) {
     return new ShareTagPresenterFactory(modelProvider, viewProvider, adapterProvider);
   }
 

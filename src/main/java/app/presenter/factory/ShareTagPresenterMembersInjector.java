@@ -1,25 +1,25 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.ShareTagPresenter;
 import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Writes the adapter field of an existing ShareTagPresenter. injectMembers and
  * injectShareTagAdapter set that same field.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ShareTagPresenterMembersInjector
-    implements g_2<ShareTagPresenter> {
-  public final g7.c<ShareTagAdapter> adapterProvider;
+    implements MembersInjector<ShareTagPresenter> {
+  public final javax.inject.Provider<ShareTagAdapter> adapterProvider;
 
-  public ShareTagPresenterMembersInjector(g7.c<ShareTagAdapter> adapterProvider) {
+  public ShareTagPresenterMembersInjector(javax.inject.Provider<ShareTagAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -29,12 +29,12 @@ public final class ShareTagPresenterMembersInjector
     instance.adapter = adapterProvider.get();
   }
 
-  public static g_2<ShareTagPresenter> create(
-      g7.c<ShareTagAdapter> adapterProvider) {
+  public static MembersInjector<ShareTagPresenter> create(
+      javax.inject.Provider<ShareTagAdapter> adapterProvider) {
     return new ShareTagPresenterMembersInjector(adapterProvider);
   }
 
-  @j_2(
+  @InjectedFieldSignature(
     "com.norbenix.bluetooth.mvp.presenter.ShareTagPresenter.shareTagAdapter"
   )
   public static void injectShareTagAdapter(

@@ -5,23 +5,23 @@ import com.norbenix.bluetooth.ui.adapter.TagMallAdapter;
 
 import mvp.contract.EslTagTypeContract.Presenter;
 import mvp.contract.EslTagTypeContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a TagMallPresenter from three providers; the adapter goes into a field, not into the
  * constructor.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class TagMallPresenter_Factory implements h_2<TagMallPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<TagMallAdapter> adapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class TagMallPresenter_Factory implements Factory<TagMallPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<TagMallAdapter> adapterProvider;
 
-    public TagMallPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<TagMallAdapter> adapterProvider) {
+    public TagMallPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<TagMallAdapter> adapterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.adapterProvider = adapterProvider;
@@ -36,7 +36,7 @@ public final class TagMallPresenter_Factory implements h_2<TagMallPresenter> {
         return instance;
     }
 
-    public static TagMallPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<TagMallAdapter> adapterProvider) {
+    public static TagMallPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<TagMallAdapter> adapterProvider) {
         return new TagMallPresenter_Factory(interactorProvider, routerProvider, adapterProvider);
     }
 

@@ -6,24 +6,24 @@ import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 
 import mvp.contract.TagSearchContract.Presenter;
 import mvp.contract.TagSearchContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a TagPresenter; the tag-type adapter and the tag adapter are set as fields after
  * construction.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class TagPresenter_Factory implements h_2<TagPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
-    public final g7.c<TagTypeAdapter> tagTypeAdapterProvider;
-    public final g7.c<TagAdapter> tagAdapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class TagPresenter_Factory implements Factory<TagPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
+    public final javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider;
+    public final javax.inject.Provider<TagAdapter> tagAdapterProvider;
 
-    public TagPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<TagTypeAdapter> tagTypeAdapterProvider, g7.c<TagAdapter> tagAdapterProvider) {
+    public TagPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider, javax.inject.Provider<TagAdapter> tagAdapterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.tagTypeAdapterProvider = tagTypeAdapterProvider;
@@ -40,7 +40,7 @@ public final class TagPresenter_Factory implements h_2<TagPresenter> {
         return instance;
     }
 
-    public static TagPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider, g7.c<TagTypeAdapter> tagTypeAdapterProvider, g7.c<TagAdapter> tagAdapterProvider) {
+    public static TagPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider, javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider, javax.inject.Provider<TagAdapter> tagAdapterProvider) {
         return new TagPresenter_Factory(interactorProvider, routerProvider, tagTypeAdapterProvider, tagAdapterProvider);
     }
 

@@ -1,25 +1,25 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.TagPresenter;
 import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 
-import e7.e_2;
-import e7.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets typeAdapter and tagAdapter on an existing TagPresenter; the factory assigns the same two
  * fields, so change both together.
  */
-@e_2
-@e7.r_2
-public final class TagPresenter_MembersInjector implements g_2<TagPresenter> {
-    public final g7.c<TagTypeAdapter> tagTypeAdapterProvider;
-    public final g7.c<TagAdapter> tagAdapterProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TagPresenter_MembersInjector implements MembersInjector<TagPresenter> {
+    public final javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider;
+    public final javax.inject.Provider<TagAdapter> tagAdapterProvider;
 
-    public TagPresenter_MembersInjector(g7.c<TagTypeAdapter> tagTypeAdapterProvider, g7.c<TagAdapter> tagAdapterProvider) {
+    public TagPresenter_MembersInjector(javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider, javax.inject.Provider<TagAdapter> tagAdapterProvider) {
         this.tagTypeAdapterProvider = tagTypeAdapterProvider;
         this.tagAdapterProvider = tagAdapterProvider;
     }
@@ -31,17 +31,17 @@ public final class TagPresenter_MembersInjector implements g_2<TagPresenter> {
         instance.tagAdapter = this.tagAdapterProvider.get();
     }
 
-    public static g_2<TagPresenter> create(g7.c<TagTypeAdapter> tagTypeAdapterProvider, g7.c<TagAdapter> tagAdapterProvider) {
+    public static MembersInjector<TagPresenter> create(javax.inject.Provider<TagTypeAdapter> tagTypeAdapterProvider, javax.inject.Provider<TagAdapter> tagAdapterProvider) {
         return new TagPresenter_MembersInjector(tagTypeAdapterProvider, tagAdapterProvider);
     }
 
-    @j_2("com.norbenix.bluetooth.mvp.presenter.TagPresenter.tagAdapter")
+    @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.TagPresenter.tagAdapter")
     public static void injectTagAdapter(TagPresenter instance, TagAdapter tagAdapter) {
         // Each static setter assigns one adapter, so either can be replaced alone.
         instance.tagAdapter = tagAdapter;
     }
 
-    @j_2("com.norbenix.bluetooth.mvp.presenter.TagPresenter.tagTypeAdapter")
+    @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.TagPresenter.tagTypeAdapter")
     public static void injectTagTypeAdapter(TagPresenter instance, TagTypeAdapter tagTypeAdapter) {
         instance.typeAdapter = tagTypeAdapter;
     }

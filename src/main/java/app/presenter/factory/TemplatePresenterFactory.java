@@ -5,28 +5,28 @@ import mvp.contract.TemplateListContract;
 import com.norbenix.bluetooth.mvp.presenter.TemplatePresenter;
 import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds TemplatePresenter, then sets its adapter field through TemplatePresenterMembersInjector.
  */
-@e_2
-@r_2
-@s_2
-public final class TemplatePresenterFactory implements h_2<TemplatePresenter> {
-  public final g7.c<TemplateListContract.Presenter> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TemplatePresenterFactory implements Factory<TemplatePresenter> {
+  public final javax.inject.Provider<TemplateListContract.Presenter> modelProvider;
 
-  public final g7.c<TemplateListContract.View2> viewProvider;
+  public final javax.inject.Provider<TemplateListContract.View2> viewProvider;
 
-  public final g7.c<TemplateAdapter> adapterProvider;
+  public final javax.inject.Provider<TemplateAdapter> adapterProvider;
 
   public TemplatePresenterFactory(
-      g7.c<TemplateListContract.Presenter> modelProvider,
-      g7.c<TemplateListContract.View2> viewProvider,
-      g7.c<TemplateAdapter> adapterProvider) {
+      javax.inject.Provider<TemplateListContract.Presenter> modelProvider,
+      javax.inject.Provider<TemplateListContract.View2> viewProvider,
+      javax.inject.Provider<TemplateAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
@@ -45,9 +45,9 @@ public final class TemplatePresenterFactory implements h_2<TemplatePresenter> {
   }
 
   public static TemplatePresenterFactory create(
-      g7.c<TemplateListContract.Presenter> modelProvider,
-      g7.c<TemplateListContract.View2> viewProvider,
-      g7.c<TemplateAdapter> adapterProvider) {
+      javax.inject.Provider<TemplateListContract.Presenter> modelProvider,
+      javax.inject.Provider<TemplateListContract.View2> viewProvider,
+      javax.inject.Provider<TemplateAdapter> adapterProvider) {
     return new TemplatePresenterFactory(modelProvider, viewProvider, adapterProvider);
   }
 

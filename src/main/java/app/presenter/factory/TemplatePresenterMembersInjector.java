@@ -1,25 +1,25 @@
 package app.presenter.factory;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.TemplatePresenter;
 import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets the adapter field of an existing TemplatePresenter. Both injectMembers and
  * injectTemplateAdapter write that same field.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TemplatePresenterMembersInjector
-    implements g_2<TemplatePresenter> {
-  public final g7.c<TemplateAdapter> adapterProvider;
+    implements MembersInjector<TemplatePresenter> {
+  public final javax.inject.Provider<TemplateAdapter> adapterProvider;
 
-  public TemplatePresenterMembersInjector(g7.c<TemplateAdapter> adapterProvider) {
+  public TemplatePresenterMembersInjector(javax.inject.Provider<TemplateAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -29,12 +29,12 @@ public final class TemplatePresenterMembersInjector
     instance.adapter = adapterProvider.get();
   }
 
-  public static g_2<TemplatePresenter> create(
-      g7.c<TemplateAdapter> adapterProvider) {
+  public static MembersInjector<TemplatePresenter> create(
+      javax.inject.Provider<TemplateAdapter> adapterProvider) {
     return new TemplatePresenterMembersInjector(adapterProvider);
   }
 
-  @j_2("com.norbenix.bluetooth.mvp.presenter.TemplatePresenter.templateAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.mvp.presenter.TemplatePresenter.templateAdapter")
   public static void injectTemplateAdapter(
       TemplatePresenter instance, TemplateAdapter templateAdapter) {
     instance.adapter = templateAdapter;

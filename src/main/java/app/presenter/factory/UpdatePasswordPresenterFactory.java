@@ -4,31 +4,31 @@ import mvp.contract.ChangePasswordContract;
 
 import com.norbenix.bluetooth.mvp.presenter.UpdatePasswordPresenter;
 
-import e7.e_2;
-import e7.h_2;
-import e7.r_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds UpdatePasswordPresenter from ChangePasswordContract providers. All dependencies go
  * through the constructor.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdatePasswordPresenterFactory
-    implements h_2<UpdatePasswordPresenter> {
-  public final g7.c<ChangePasswordContract.Presenter> modelProvider;
+    implements Factory<UpdatePasswordPresenter> {
+  public final javax.inject.Provider<ChangePasswordContract.Presenter> modelProvider;
 
-  public final g7.c<ChangePasswordContract.View2> viewProvider;
+  public final javax.inject.Provider<ChangePasswordContract.View2> viewProvider;
 
   /**
    * Providers are stored without null checks. A null one fails with NullPointerException only when
    * get() is called.
    */
   public UpdatePasswordPresenterFactory(
-      g7.c<ChangePasswordContract.Presenter> modelProvider,
-      g7.c<ChangePasswordContract.View2> viewProvider) {
+      javax.inject.Provider<ChangePasswordContract.Presenter> modelProvider,
+      javax.inject.Provider<ChangePasswordContract.View2> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -39,8 +39,8 @@ public final class UpdatePasswordPresenterFactory
   }
 
   public static UpdatePasswordPresenterFactory create(
-      g7.c<ChangePasswordContract.Presenter> modelProvider,
-      g7.c<ChangePasswordContract.View2> viewProvider) {
+      javax.inject.Provider<ChangePasswordContract.Presenter> modelProvider,
+      javax.inject.Provider<ChangePasswordContract.View2> viewProvider) {
     return new UpdatePasswordPresenterFactory(modelProvider, viewProvider);
   }
 

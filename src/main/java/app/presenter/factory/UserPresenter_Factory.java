@@ -4,21 +4,21 @@ import com.norbenix.bluetooth.mvp.presenter.UserPresenter;
 
 import mvp.contract.UserProfileContract.Presenter;
 import mvp.contract.UserProfileContract.View2;
-import e7.e_2;
-import e7.h_2;
-import e7.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a UserPresenter from an interactor and a router; no fields are injected afterwards.
  */
-@e_2
-@e7.r_2
-@s_2
-public final class UserPresenter_Factory implements h_2<UserPresenter> {
-    public final g7.c<Presenter> interactorProvider;
-    public final g7.c<View2> routerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class UserPresenter_Factory implements Factory<UserPresenter> {
+    public final javax.inject.Provider<Presenter> interactorProvider;
+    public final javax.inject.Provider<View2> routerProvider;
 
-    public UserPresenter_Factory(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public UserPresenter_Factory(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -29,7 +29,7 @@ public final class UserPresenter_Factory implements h_2<UserPresenter> {
         return new UserPresenter(interactorProvider.get(), routerProvider.get());
     }
 
-    public static UserPresenter_Factory create(g7.c<Presenter> interactorProvider, g7.c<View2> routerProvider) {
+    public static UserPresenter_Factory create(javax.inject.Provider<Presenter> interactorProvider, javax.inject.Provider<View2> routerProvider) {
         return new UserPresenter_Factory(interactorProvider, routerProvider);
     }
 

@@ -3,34 +3,34 @@ package com.norbenix.bluetooth.dao.gen;
 import com.norbenix.bluetooth.dao.entity.LocalFont;
 import com.norbenix.bluetooth.dao.entity.Recently;
 
-import e9.d;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import f9.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
 import org.greenrobot.greendao.database.Database;
 
-import z8.c;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 localFontDaoConfig;
-    private final a_2 recentlyDaoConfig;
+    private final DaoConfig localFontDaoConfig;
+    private final DaoConfig recentlyDaoConfig;
 
     private final LocalFontDao localFontDao;
     private final RecentlyDao recentlyDao;
 
-    public DaoSession(Database db, d type,
-                      Map<Class<? extends z8.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type,
+                      Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // If LocalFontDao was not registered in DaoMaster, the map returns null here.
-        localFontDaoConfig = new a_2(daoConfigMap.get(LocalFontDao.class));
-        localFontDaoConfig.e(type);
+        localFontDaoConfig = new DaoConfig(daoConfigMap.get(LocalFontDao.class));
+        localFontDaoConfig.initIdentityScope(type);
 
-        recentlyDaoConfig = new a_2(daoConfigMap.get(RecentlyDao.class));
-        recentlyDaoConfig.e(type);
+        recentlyDaoConfig = new DaoConfig(daoConfigMap.get(RecentlyDao.class));
+        recentlyDaoConfig.initIdentityScope(type);
 
         // The configs get the session type before the DAOs are built from them.
         localFontDao = new LocalFontDao(localFontDaoConfig, this);
@@ -42,8 +42,8 @@ public class DaoSession extends c {
     }
 
     public void clear() {
-        localFontDaoConfig.a();
-        recentlyDaoConfig.a();
+        localFontDaoConfig.clearIdentityScope();
+        recentlyDaoConfig.clearIdentityScope();
     }
 
     public LocalFontDao getLocalFontDao() {

@@ -8,10 +8,10 @@ import com.norbenix.bluetooth.dao.entity.LocalFont;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import z8.a_2;
-import z8.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-public class LocalFontDao extends a_2<LocalFont, Long> {
+public class LocalFontDao extends AbstractDao<LocalFont, Long> {
 
     public static final String TABLENAME = "LOCAL_FONT";
 
@@ -23,20 +23,20 @@ public class LocalFontDao extends a_2<LocalFont, Long> {
          * Ordinals follow the column order in createTable. Cursor offsets use the ordinal, and
          * statement bind indexes use ordinal + 1.
          */
-        public final static i_2 Id = new i_2(0, Long.class, "id", true, "_id");
-        public final static i_2 FontName = new i_2(1, String.class, "fontName", false, "FONT_NAME");
-        public final static i_2 Path = new i_2(2, String.class, "path", false, "PATH");
-        public final static i_2 Progress = new i_2(3, int.class, "progress", false, "PROGRESS");
-        public final static i_2 State = new i_2(4, int.class, "state", false, "STATE");
-        public final static i_2 Md5 = new i_2(5, String.class, "md5", false, "MD5");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FontName = new Property(1, String.class, "fontName", false, "FONT_NAME");
+        public final static Property Path = new Property(2, String.class, "path", false, "PATH");
+        public final static Property Progress = new Property(3, int.class, "progress", false, "PROGRESS");
+        public final static Property State = new Property(4, int.class, "state", false, "STATE");
+        public final static Property Md5 = new Property(5, String.class, "md5", false, "MD5");
     }
 
 
-    public LocalFontDao(f9.a_2 config) {
+    public LocalFontDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public LocalFontDao(f9.a_2 config, DaoSession daoSession) {
+    public LocalFontDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -47,7 +47,7 @@ public class LocalFontDao extends a_2<LocalFont, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order must match the Properties ordinals. AUTOINCREMENT keeps SQLite from reusing
         // the ids of deleted rows.
-        db.b("CREATE TABLE " + constraint + "\"LOCAL_FONT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOCAL_FONT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FONT_NAME\" TEXT," + // 1: fontName
                 "\"PATH\" TEXT," + // 2: path
@@ -61,12 +61,12 @@ public class LocalFontDao extends a_2<LocalFont, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCAL_FONT\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, LocalFont entity) {
-        stmt.g();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id is left unbound so SQLite assigns the next row id, which updateKeyAfterInsert

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.mvp.presenter;
 
-import annotation.Inject;
+import javax.inject.Inject;
 import base.ResponseObserver;
 import mvp.contract.SysTagUploadContract;
 

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import annotation.Inject;
+import javax.inject.Inject;
 import base.ResponseObserver;
 import mvp.contract.TemplateDocumentContract;
 import designer.DesignerElement;

@@ -2,7 +2,7 @@ package com.norbenix.bluetooth.mvp.presenter;
 
 import android.text.TextUtils;
 
-import annotation.Inject;
+import javax.inject.Inject;
 import base.AppConfig;
 import base.ResponseObserver;
 import mvp.contract.AutoLoginContract;

@@ -2,7 +2,7 @@ package com.norbenix.bluetooth.mvp.presenter;
 
 import androidx.annotation.NonNull;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import com.norbenix.bluetooth.dao.entity.LocalFont;
 import com.norbenix.bluetooth.dao.gen.LocalFontDao;
@@ -32,9 +32,9 @@ import common.ResponseObserver;
  */
 public class FontListPresenter extends BasePresenter<FontContract.Presenter, FontContract.View2> {
 
-    @a_2
+    @Inject
     public SysFontAdapter sysFontAdapter;
-    @a_2
+    @Inject
     public LocalFontDao localFontDao;
 
     public void loadFonts() {
@@ -87,7 +87,7 @@ public class FontListPresenter extends BasePresenter<FontContract.Presenter, Fon
 
                 });
     }
-    @a_2
+    @Inject
     public FontListPresenter(FontContract.Presenter model, FontContract.View2 view) {
         super(model, view);
     }

@@ -6,7 +6,7 @@ import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public class ForgetPasswordPresenter extends BasePresenter<SendEmailContract.Pre
                 });
     }
 
-    @a_2
+    @Inject
     public ForgetPasswordPresenter(SendEmailContract.Presenter model, SendEmailContract.View2 view) {
         super(model, view);
     }

@@ -5,7 +5,7 @@ import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +21,7 @@ import common.ResponseObserver;
  */
 public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, OrgEditContract.View2> {
 
-    @a_2
+    @Inject
     public JoinOrgPresenter(OrgEditContract.Presenter model, OrgEditContract.View2 view) {
         super(model, view);
     }

@@ -7,7 +7,7 @@ import mvp.contract.TagTypeListContract;
 import com.norbenix.bluetooth.mvp.model.entity.ESLTagType;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +25,7 @@ import app.util2.PreferenceStore;
 public class LauncherPresenter extends BasePresenter<TagTypeListContract.Presenter, TagTypeListContract.View2> {
 
 
-    @a_2
+    @Inject
     public LauncherPresenter(TagTypeListContract.Presenter model, TagTypeListContract.View2 view) {
         super(model, view);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -22,7 +22,7 @@ import common.ResponseObserver;
  */
 public class LoginPresenter extends BasePresenter<LoginContract.Presenter, LoginContract.View2> {
 
-    @a_2
+    @Inject
     public LoginPresenter(LoginContract.Presenter model, LoginContract.View2 view) {
         super(model, view);
     }

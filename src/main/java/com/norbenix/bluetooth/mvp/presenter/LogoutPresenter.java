@@ -6,7 +6,7 @@ import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +19,7 @@ import common.ResponseObserver;
  */
 public class LogoutPresenter extends BasePresenter<SimpleActionContract.Presenter, SimpleActionContract.View2> {
 
-    @a_2
+    @Inject
     public LogoutPresenter(SimpleActionContract.Presenter model, SimpleActionContract.View2 view) {
         super(model, view);
     }

@@ -7,7 +7,7 @@ import mvp.contract.UserInfoContract;
 import com.norbenix.bluetooth.mvp.model.entity.UserInfo;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,7 +17,7 @@ import common.ResponseObserver;
 
 public class MimePresenter extends BasePresenter<UserInfoContract.Presenter, UserInfoContract.View2> {
 
-    @a_2
+    @Inject
     public MimePresenter(UserInfoContract.Presenter model, UserInfoContract.View2 view) {
         super(model, view);
     }

@@ -10,7 +10,7 @@ import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysFeedback;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -22,7 +22,7 @@ import common.ResponseObserver;
 
 public class NewFeedbackPresenter extends BasePresenter<FeedbackContract.Presenter, FeedbackContract.View2> {
 
-    @a_2
+    @Inject
     public NewFeedbackPresenter(FeedbackContract.Presenter model, FeedbackContract.View2 view) {
         super(model, view);
     }

@@ -11,7 +11,7 @@ import com.norbenix.bluetooth.mvp.model.entity.Industry;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ import common.ResponseObserver;
  */
 public class NewTemplatePresenter extends BasePresenter<CreateTagContract.Presenter, CreateTagContract.View2> {
 
-    @a_2
+    @Inject
     public NewTemplatePresenter(CreateTagContract.Presenter model, CreateTagContract.View2 view) {
         super(model, view);
     }

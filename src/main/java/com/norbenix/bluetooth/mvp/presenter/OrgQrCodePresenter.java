@@ -6,7 +6,7 @@ import mvp.contract.QrCodeContract;
 
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -21,7 +21,7 @@ import common.ResponseObserver;
 
 public class OrgQrCodePresenter extends BasePresenter<QrCodeContract.Presenter, QrCodeContract.View2> {
 
-    @a_2
+    @Inject
     public OrgQrCodePresenter(QrCodeContract.Presenter model, QrCodeContract.View2 view) {
         super(model, view);
     }

@@ -7,7 +7,7 @@ import mvp.contract.LoginCodeContract;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +21,7 @@ import common.ResponseObserver;
  */
 public class RegisterPresenter extends BasePresenter<LoginCodeContract.Presenter, LoginCodeContract.View2> {
 
-    @a_2
+    @Inject
     public RegisterPresenter(LoginCodeContract.Presenter model, LoginCodeContract.View2 view) {
         super(model, view);
     }

@@ -5,7 +5,7 @@ import mvp.contract.AddResultContract;
 import com.norbenix.bluetooth.R;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -23,7 +23,7 @@ import common.ResponseObserver;
 
 public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter, AddResultContract.View2> {
 
-    @a_2
+    @Inject
     public ScanningPresenter(AddResultContract.Presenter model, AddResultContract.View2 view) {
         super(model, view);
     }

@@ -8,7 +8,7 @@ import com.norbenix.bluetooth.mvp.model.entity.SysCountry;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import h.p_2;
 
@@ -33,10 +33,10 @@ import common.ResponseObserver;
  */
 public class SelectCountryPresenter extends BasePresenter<CountryContract.Presenter, CountryContract.View2> {
 
-    @a_2
+    @Inject
     public CountryAdapter countryAdapter;
 
-    @a_2
+    @Inject
     public SelectCountryPresenter(CountryContract.Presenter model, CountryContract.View2 view) {
         super(model, view);
     }

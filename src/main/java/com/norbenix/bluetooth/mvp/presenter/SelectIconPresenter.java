@@ -10,7 +10,7 @@ import com.norbenix.bluetooth.mvp.model.entity.IconPageEntity;
 import com.norbenix.bluetooth.ui.adapter.IconAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import h.b_2;
 import h.p_2;
@@ -25,10 +25,10 @@ import common.ResponseObserver;
 
 public class SelectIconPresenter extends BasePresenter<IconContract.Presenter, IconContract.View2> {
 
-    @a_2
+    @Inject
     public IconAdapter iconAdapter;
 
-    @a_2
+    @Inject
     public SelectIconPresenter(IconContract.Presenter model, IconContract.View2 view) {
         super(model, view);
     }

@@ -6,7 +6,7 @@ import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.ui.adapter.SettingsAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import app.util2.DeviceInfo;
 // 设置页
 public class SettingsPresenter extends BasePresenter<PlaceholderContract.Presenter, PlaceholderContract.View2> {
 
-    @a_2
+    @Inject
     public SettingsAdapter settingsAdapter;
 
-    @a_2
+    @Inject
     public SettingsPresenter(PlaceholderContract.Presenter model, PlaceholderContract.View2 view) {
         super(model, view);
     }

@@ -8,7 +8,7 @@ import com.norbenix.bluetooth.mvp.model.entity.TagShareEntity;
 import com.norbenix.bluetooth.ui.adapter.ShareAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,10 +27,10 @@ public class SharePresenter extends BasePresenter<TagShareContract.Presenter, Ta
 
     public static final int PAGE_SIZE = 30;
 
-    @a_2
+    @Inject
     public ShareAdapter shareAdapter;
 
-    @a_2
+    @Inject
     public SharePresenter(TagShareContract.Presenter model, TagShareContract.View2 view) {
         super(model, view);
     }

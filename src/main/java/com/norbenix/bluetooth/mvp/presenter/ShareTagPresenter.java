@@ -13,7 +13,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.TagListContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ import observer.ResponseObserver;
  * and page tracks what the adapter holds.
  */
 public class ShareTagPresenter extends BasePresenter<TagListContract.Presenter, TagListContract.View2> {
-    @a_2
+    @Inject
     public ShareTagAdapter adapter;
     /**
      * Set from the organisation response in loadOrg. reloadPage uses it to pick loadSysTags when
@@ -42,7 +42,7 @@ public class ShareTagPresenter extends BasePresenter<TagListContract.Presenter, 
      */
     public int page = 1;
 
-    @a_2
+    @Inject
     public ShareTagPresenter(TagListContract.Presenter model, TagListContract.View2 view) {
         super(model, view);
     }

@@ -6,7 +6,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.EslTagTypeContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -20,10 +20,10 @@ import observer.ResponseObserver;
  * Loads every tag type once when the presenter is created and shows them in the adapter.
  */
 public class TagMallPresenter extends BasePresenter<EslTagTypeContract.Presenter, EslTagTypeContract.View2> {
-    @a_2
+    @Inject
     public TagMallAdapter adapter;
 
-    @a_2
+    @Inject
     public TagMallPresenter(EslTagTypeContract.Presenter model, EslTagTypeContract.View2 view) {
         super(model, view);
     }

@@ -15,7 +15,7 @@ import app.picker.CheckedTagType;
 
 import mvp.contract.TagSearchContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import h.p_2;
 
@@ -42,15 +42,15 @@ import app.util2.PasswordValidator;
  * type filter list.
  */
 public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, TagSearchContract.View2> {
-    @a_2
+    @Inject
     public TagTypeAdapter typeAdapter;
-    @a_2
+    @Inject
     public TagAdapter tagAdapter;
 
     public static final int PAGE_SIZE = 30;
     public int page = 1;
 
-    @a_2
+    @Inject
     public TagPresenter(TagSearchContract.Presenter model, TagSearchContract.View2 view) {
         super(model, view);
     }

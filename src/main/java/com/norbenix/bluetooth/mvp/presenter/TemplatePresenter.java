@@ -14,7 +14,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.TemplateListContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -28,13 +28,13 @@ import observer.ResponseObserver;
  * Pages templates filtered by keyword, category and ownership. Industries load once on create.
  */
 public class TemplatePresenter extends BasePresenter<TemplateListContract.Presenter, TemplateListContract.View2> {
-    @a_2
+    @Inject
     public TemplateAdapter adapter;
 
     public int page = 1;
     public static final int PAGE_SIZE = 30;
 
-    @a_2
+    @Inject
     public TemplatePresenter(TemplateListContract.Presenter model, TemplateListContract.View2 view) {
         super(model, view);
     }

@@ -8,7 +8,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.ChangePasswordContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +19,7 @@ import observer.ResponseObserver;
 import util.ToastUtils;
 
 public class UpdatePasswordPresenter extends BasePresenter<ChangePasswordContract.Presenter, ChangePasswordContract.View2> {
-    @a_2
+    @Inject
     public UpdatePasswordPresenter(ChangePasswordContract.Presenter model, ChangePasswordContract.View2 view) {
         super(model, view);
     }

@@ -8,7 +8,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.UserOrgContract;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -21,10 +21,10 @@ import observer.ResponseObserver;
  * called.
  */
 public class UserOrgPresenter extends BasePresenter<UserOrgContract.Presenter, UserOrgContract.View2> {
-    @a_2
+    @Inject
     public OrgUserAdapter userAdapter;
 
-    @a_2
+    @Inject
     public UserOrgPresenter(UserOrgContract.Presenter model, UserOrgContract.View2 view) {
         super(model, view);
     }

@@ -19,7 +19,7 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 import com.norbenix.bluetooth.ui.widget.HidingScrollListener;
 import com.google.android.material.tabs.TabLayout;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import java.util.Objects;
 

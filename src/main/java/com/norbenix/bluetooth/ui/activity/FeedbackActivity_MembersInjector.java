@@ -1,18 +1,18 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.FeedbackPresenter;
 import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
 
-import codegen.Generated;
-import codegen.InjectMethod;
-import codegen.ClassMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-@Generated
-@ClassMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
   private final Provider<FeedbackPresenter> mPresenterProvider;
 
@@ -36,7 +36,7 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
     injectFeedbackAdapter(instance, feedbackAdapterProvider.get());
   }
 
-  @InjectMethod("com.norbenix.bluetooth.ui.activity.FeedbackActivity.feedbackAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.ui.activity.FeedbackActivity.feedbackAdapter")
   public static void injectFeedbackAdapter(FeedbackActivity instance,
       FeedbackAdapter feedbackAdapter) {
     instance.feedbackAdapter = feedbackAdapter;

@@ -19,7 +19,7 @@ import com.norbenix.bluetooth.service.DownloadService;
 import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
 import com.norbenix.bluetooth.ui.base.BaseActivity;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import java.util.Objects;
 

@@ -1,18 +1,18 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.FontListPresenter;
 import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
 
-import codegen.ClassMarker;
-import codegen.Generated;
-import codegen.InjectMethod;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@Generated
-@ClassMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class FontListActivity_MembersInjector implements MembersInjector<FontListActivity> {
   private final Provider<FontListPresenter> mPresenterProvider;
 
@@ -36,7 +36,7 @@ public final class FontListActivity_MembersInjector implements MembersInjector<F
     injectSysFontAdapter(instance, sysFontAdapterProvider.get());
   }
 
-  @InjectMethod("com.norbenix.bluetooth.ui.activity.FontListActivity.sysFontAdapter")
+  @InjectedFieldSignature("com.norbenix.bluetooth.ui.activity.FontListActivity.sysFontAdapter")
   public static void injectSysFontAdapter(FontListActivity instance,
       SysFontAdapter sysFontAdapter) {
     instance.sysFontAdapter = sysFontAdapter;

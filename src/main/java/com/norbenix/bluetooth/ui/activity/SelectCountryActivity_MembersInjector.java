@@ -6,13 +6,13 @@ import dagger.internal.InjectedFieldSignature;
 import com.norbenix.bluetooth.mvp.presenter.SelectCountryPresenter;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 
-import e7.e_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SelectCountryActivity_MembersInjector implements MembersInjector<SelectCountryActivity> {
   private final Provider<SelectCountryPresenter> mPresenterProvider;
 

@@ -25,7 +25,7 @@ import com.norbenix.bluetooth.mvp.presenter.UserOrgPresenter;
 import com.norbenix.bluetooth.ui.adapter.OrgUserAdapter;
 import com.norbenix.bluetooth.ui.base.BaseActivity;
 
-import g7.a_2;
+import javax.inject.Inject;
 
 import j0.i_2;
 
@@ -41,7 +41,7 @@ public class UserOrgActivity extends BaseActivity<UserOrgPresenter> implements U
     /**
      * Public so the members injector can set it directly.
      */
-    @a_2
+    @Inject
     public OrgUserAdapter orgUserAdapter;
     private OrgEntity orgEntity;
 

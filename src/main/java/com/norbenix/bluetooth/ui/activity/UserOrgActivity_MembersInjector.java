@@ -1,27 +1,27 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import c7.g_2;
+import dagger.MembersInjector;
 
 import com.norbenix.bluetooth.mvp.presenter.UserOrgPresenter;
 import com.norbenix.bluetooth.ui.adapter.OrgUserAdapter;
 
-import e7.e_2;
-import e7.j_2;
-import e7.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import g7.c;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class UserOrgActivity_MembersInjector implements g_2<UserOrgActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class UserOrgActivity_MembersInjector implements MembersInjector<UserOrgActivity> {
     /**
      * Each call to injectMembers gets a value from each provider.
      */
-    private final c<UserOrgPresenter> mPresenterProvider;
-    private final c<OrgUserAdapter> orgUserAdapterProvider;
+    private final Provider<UserOrgPresenter> mPresenterProvider;
+    private final Provider<OrgUserAdapter> orgUserAdapterProvider;
 
-    public UserOrgActivity_MembersInjector(c<UserOrgPresenter> mPresenterProvider,
-            c<OrgUserAdapter> orgUserAdapterProvider) {
+    public UserOrgActivity_MembersInjector(Provider<UserOrgPresenter> mPresenterProvider,
+            Provider<OrgUserAdapter> orgUserAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.orgUserAdapterProvider = orgUserAdapterProvider;
     }
@@ -34,15 +34,15 @@ public final class UserOrgActivity_MembersInjector implements g_2<UserOrgActivit
         injectOrgUserAdapter(instance, orgUserAdapterProvider.get());
     }
 
-    public static g_2<UserOrgActivity> create(c<UserOrgPresenter> mPresenterProvider,
-            c<OrgUserAdapter> orgUserAdapterProvider) {
+    public static MembersInjector<UserOrgActivity> create(Provider<UserOrgPresenter> mPresenterProvider,
+            Provider<OrgUserAdapter> orgUserAdapterProvider) {
         return new UserOrgActivity_MembersInjector(mPresenterProvider, orgUserAdapterProvider);
     }
 
     /**
      * Writes the public field directly, so orgUserAdapter must not be made private.
      */
-    @j_2("com.norbenix.bluetooth.ui.activity.UserOrgActivity.orgUserAdapter")
+    @InjectedFieldSignature("com.norbenix.bluetooth.ui.activity.UserOrgActivity.orgUserAdapter")
     public static void injectOrgUserAdapter(UserOrgActivity instance, OrgUserAdapter orgUserAdapter) {
         instance.orgUserAdapter = orgUserAdapter;
     }

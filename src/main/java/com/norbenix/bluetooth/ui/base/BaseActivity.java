@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import base.BaseView;
 import app.di.component.AppComponent;
 import handler.ProgressDialogHandler;
-import inject.Inject;
+import javax.inject.Inject;
 
 import com.norbenix.bluetooth.MyApplication;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;

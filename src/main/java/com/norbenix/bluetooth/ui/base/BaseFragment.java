@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import base.BaseView;
 import app.di.component.AppComponent;
 import handler.ProgressDialogHandler;
-import inject.Inject;
+import javax.inject.Inject;
 import app.util2.ViewInflater;
 
 import com.norbenix.bluetooth.MyApplication;

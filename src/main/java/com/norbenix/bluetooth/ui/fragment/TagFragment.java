@@ -30,7 +30,7 @@ import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 import com.norbenix.bluetooth.ui.base.BaseFragment;
 import com.journeyapps.barcodescanner.ScanContract;
 
-import g7.Inject;
+import javax.inject.Inject;
 
 import app.picker.CheckedTagType;
 

@@ -30,7 +30,7 @@ import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.bluetooth.ui.dialog.ConfirmDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import g7.Inject;
+import javax.inject.Inject;
 
 import h.ListObservables;
 
