@@ -2,6 +2,7 @@ package app.inject;
 
 import app.data.AppComponent;
 import app.data.CacheRepository;
+import common.AppConfig;
 import app.http.HeaderInterceptor;
 import app.network.ApiService;
 import app.network.RemoteRepository;
@@ -39,7 +40,7 @@ public class NetworkModule {
     public Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.example/")
+                .baseUrl(AppConfig.serverUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         return builder.build();

@@ -1,7 +1,6 @@
 package app.di.component;
 
 import app.network.ApiService;
-import app.data.DatabaseHelper;
 import app.inject.DatabaseModule;
 import app.inject.NetworkModule;
 import app.data.CacheRepository;
@@ -20,7 +19,7 @@ public interface AppComponent {
     // NullPointerException if it returns null.
     RemoteRepository provideRepositoryManager();
     CacheRepository provideSomeRepository();
-    DatabaseHelper provideDatabaseHelper();
+    app.data.AppComponent provideDatabaseHelper();
     Gson provideGson();
     ApiService provideLocalRecord();
     LocalFontDao provideLocalFontDao();

@@ -12,7 +12,7 @@ import app.inject.OkHttpClientFactory;
 import app.inject.RecentlyDaoFactory;
 import app.inject.RetrofitFactory;
 import app.inject.ServiceFactory;
-import app.inject.SingletonFactory0;
+import app.inject.AppComponentFactory;
 import app.network.ApiService;
 import app.network.RemoteRepository;
 
@@ -105,7 +105,7 @@ public final class DaggerAppComponent {
             this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new OkHttpClientFactory(netModule));
             this.retrofitProvider = dagger.internal.DoubleCheck.provider(new RetrofitFactory(netModule, this.okHttpClientProvider));
             this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new ApiServiceFactory(netModule, this.retrofitProvider));
-            this.localDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonFactory0(netModule, this.myApplicationProvider));
+            this.localDataSourceProvider = dagger.internal.DoubleCheck.provider(new AppComponentFactory(netModule, this.myApplicationProvider));
             // Gson is assigned after the local source but before GsonServiceFactory and
             // ServiceFactory, which both take it.
             this.gsonProvider = dagger.internal.DoubleCheck.provider(new GsonFactory(appModule));

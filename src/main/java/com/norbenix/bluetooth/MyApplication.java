@@ -1,9 +1,9 @@
 package com.norbenix.bluetooth;
 
-import di.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.inject.DatabaseModule;
-import inject.NetworkModule;
+import app.inject.NetworkModule;
 import manager.AppManager;
 
 import android.app.Application;
@@ -19,7 +19,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+        DaggerAppComponent.AppComponentBuilder builder = DaggerAppComponent.builder();
         // Modules are set on the builder before build() so the component is created with them.
         builder.appModule = new DatabaseModule(this);
         builder.netModule = new NetworkModule();

@@ -39,7 +39,7 @@ import ble.SendTask;
 import callback.ComponentView;
 import callback.SendCallback;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 import javax.inject.Inject;
 

@@ -31,7 +31,7 @@ import java.io.File;
 
 import notification.NotificationHelper;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 public class CheckUpdateService {
     private final FragmentManager manager;

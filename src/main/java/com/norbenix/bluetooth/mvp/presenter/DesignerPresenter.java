@@ -6,7 +6,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
-import base.ResponseObserver;
+import common.ResponseObserver;
 import mvp.contract.TemplateDocumentContract;
 import designer.DesignerElement;
 import designer.DesignerItem;

@@ -3,8 +3,8 @@ package com.norbenix.bluetooth.mvp.presenter;
 import android.text.TextUtils;
 
 import javax.inject.Inject;
-import base.AppConfig;
-import base.ResponseObserver;
+import common.AppConfig;
+import common.ResponseObserver;
 import mvp.contract.AutoLoginContract;
 import app.util2.PreferenceStore;
 

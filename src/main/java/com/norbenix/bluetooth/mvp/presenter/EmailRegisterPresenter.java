@@ -3,7 +3,7 @@ package com.norbenix.bluetooth.mvp.presenter;
 import android.text.TextUtils;
 
 import javax.inject.Inject;
-import base.ResponseObserver;
+import common.ResponseObserver;
 import mvp.contract.RegisterContract;
 
 import com.norbenix.bluetooth.R;

@@ -1,7 +1,7 @@
 package com.norbenix.bluetooth.mvp.presenter;
 
 import javax.inject.Inject;
-import base.ResponseObserver;
+import common.ResponseObserver;
 import mvp.contract.FeedbackListContract;
 
 import com.norbenix.bluetooth.mvp.model.entity.PageBody;

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 /**
  * Lists tags for sharing. The readOnly flag from the organisation picks one of two paged sources,

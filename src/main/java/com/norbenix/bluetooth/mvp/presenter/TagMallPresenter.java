@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 /**
  * Loads every tag type once when the presenter is created and shows them in the adapter.

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 import qrcode.QrCodeParser;
 

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 /**
  * Pages templates filtered by keyword, category and ownership. Industries load once on create.

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 /**
  * Shows the user's organisation on create. Organisation members load only when loadOrgUsers is

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import observer.ResponseObserver;
+import common.ResponseObserver;
 
 public class UserPresenter extends BasePresenter<UserProfileContract.Presenter, UserProfileContract.View2> {
 

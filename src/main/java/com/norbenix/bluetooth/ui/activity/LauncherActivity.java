@@ -14,7 +14,7 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 
 import java.util.Objects;
 
-import config.AppConfig;
+import common.AppConfig;
 
 import components.AppComponent;
 import app.di.component.LauncherDaggerComponent;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.config.AppConfig;
+import common.AppConfig;
 import app.di.component.AppComponent;
 import app.di.component.DaggerSettingsComponent;
 import app.inject.SettingsModule;

@@ -17,7 +17,7 @@ import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
 import table.TableCell;
 
-import config.AppConfig;
+import common.AppConfig;
 
 public class SettingsAdapter extends UtilsRecyclerViewAdapter<TableCell> {
     public SettingsAdapter(Context context) {

@@ -11,7 +11,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import base.BaseView;
+import view.BaseView;
 import app.di.component.AppComponent;
 import handler.ProgressDialogHandler;
 import javax.inject.Inject;

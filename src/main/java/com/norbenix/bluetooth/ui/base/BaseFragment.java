@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import base.BaseView;
+import view.BaseView;
 import app.di.component.AppComponent;
 import handler.ProgressDialogHandler;
 import javax.inject.Inject;

@@ -2,13 +2,12 @@ package com.norbenix.core.mvp.presenter;
 
 import androidx.annotation.StringRes;
 
-import model.BaseModel;
 import view.BaseView;
 
 /**
  * Description: P层基类
  */
-public abstract class BasePresenter<M extends BaseModel, V extends BaseView> implements IBasePresenter{
+public abstract class BasePresenter<M extends presenter.BasePresenter, V extends BaseView> implements IBasePresenter{
 
     public V view;
     public M model;
