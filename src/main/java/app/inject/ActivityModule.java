@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.presenter.SysTagPresenter;
-import app.scope.ActivityScope;
+import app.di.scope.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.SysTagUploadContract;

@@ -4,7 +4,7 @@ import app.presenter.TagLabelPresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.SimpleActionContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class CardBindingModule {
@@ -18,13 +18,13 @@ public class CardBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public SimpleActionContract.Presenter bindCard(TagLabelPresenter tagPresenter) {
         return tagPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public SimpleActionContract.View2 getModel() {
         return model;
     }

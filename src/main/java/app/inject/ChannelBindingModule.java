@@ -4,7 +4,7 @@ import app.presenter.TagOperationPresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.LoginContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class ChannelBindingModule {
@@ -18,13 +18,13 @@ public class ChannelBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public LoginContract.Presenter bindChannel(TagOperationPresenter tagPresenter) {
         return tagPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public LoginContract.View2 getModel() {
         return model;
     }

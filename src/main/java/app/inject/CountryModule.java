@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
 import mvp.contract.CountryContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class CountryModule {
@@ -19,19 +19,19 @@ public class CountryModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public CountryAdapter provideCountryAdapter(CountryContract.View2 host) {
         return new CountryAdapter(host.getContext());
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public CountryContract.Presenter bindCountry(CountryListPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public CountryContract.View2 getHost() {
         return host;
     }

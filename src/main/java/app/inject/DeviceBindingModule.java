@@ -4,7 +4,7 @@ import app.presenter.OrgPresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.OrgContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class DeviceBindingModule {
@@ -18,13 +18,13 @@ public class DeviceBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public OrgContract.Presenter bindDevice(OrgPresenter orgPresenter) {
         return orgPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public OrgContract.View2 getPresenter() {
         return presenter;
     }

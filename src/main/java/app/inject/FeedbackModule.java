@@ -3,7 +3,7 @@ package app.inject;
 import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
 
 import app.presenter.FeedbackListPresenter;
-import app.scope.ActivityScope;
+import app.di.scope.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.FeedbackListContract;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import com.norbenix.bluetooth.injection.ActivityScope;
+import app.di.scope.ActivityScope;
 import com.norbenix.bluetooth.ui.adapter.FeedbackImgAdapter;
 
 import app.presenter.FeedbackPresenter2;

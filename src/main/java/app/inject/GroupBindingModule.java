@@ -4,7 +4,7 @@ import app.presenter.AutoLoginPresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.AutoLoginContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class GroupBindingModule {
@@ -18,13 +18,13 @@ public class GroupBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public AutoLoginContract.Presenter bindGroup(AutoLoginPresenter autoLoginPresenter) {
         return autoLoginPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public AutoLoginContract.View2 getModel() {
         return model;
     }

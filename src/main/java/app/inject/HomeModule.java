@@ -7,7 +7,7 @@ import dagger.Provides;
 
 import app.presenter.StringResponsePresenter;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class HomeModule {
@@ -25,13 +25,13 @@ public class HomeModule {
      * Binds the concrete presenter to the contract interface unchanged.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public HomeContract.Presenter providePresenter(StringResponsePresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public HomeContract.View2 getView() {
         return view;
     }

@@ -4,7 +4,7 @@ import app.presenter.IconPagePresenter;
 import dagger.Module;
 import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.IconAdapter;
-import injection.ActivityScope;
+import app.di.scope.ActivityScope;
 import mvp.contract.IconContract;
 
 /**

@@ -7,7 +7,7 @@ import dagger.Provides;
 
 import app.presenter.LoginPresenter2;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class LoginModule {
@@ -25,13 +25,13 @@ public class LoginModule {
      * Exposes LoginPresenter2 under the contract interface without wrapping it.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public UserProfileContract.Presenter providePresenter(LoginPresenter2 presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public UserProfileContract.View2 getView() {
         return view;
     }

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.presenter.UserInfoPresenter;
-import app.scope.FragmentScope;
+import app.di.scope.FragmentScope;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.UserInfoContract;

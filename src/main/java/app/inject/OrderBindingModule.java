@@ -4,7 +4,7 @@ import app.presenter.SettingsPresenter2;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.AddResultContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class OrderBindingModule {
@@ -18,13 +18,13 @@ public class OrderBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public AddResultContract.Presenter bindOrder(SettingsPresenter2 settingsPresenter) {
         return settingsPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public AddResultContract.View2 getModel() {
         return model;
     }

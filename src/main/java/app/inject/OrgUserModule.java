@@ -9,7 +9,7 @@ import dagger.Provides;
 
 import app.presenter.OrgInfoPresenter;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class OrgUserModule {
@@ -23,7 +23,7 @@ public class OrgUserModule {
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public UserOrgContract.Presenter providePresenter(OrgInfoPresenter presenter) {
         return presenter;
     }
@@ -33,13 +33,13 @@ public class OrgUserModule {
      * new adapter.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public OrgUserAdapter provideOrgUserAdapter() {
         return new OrgUserAdapter(view.getContext());
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public UserOrgContract.View2 getView() {
         return view;
     }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import com.norbenix.bluetooth.injection.ActivityScope;
+import app.di.scope.ActivityScope;
 
 import app.presenter.TagTypePresenter;
 import dagger.Module;

@@ -7,7 +7,7 @@ import dagger.Provides;
 
 import app.presenter.TagSearchPresenter;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class ProfileModule2 {
@@ -25,13 +25,13 @@ public class ProfileModule2 {
      * Binds TagSearchPresenter to the LoginCode contract interface unchanged.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public LoginCodeContract.Presenter providePresenter(TagSearchPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public LoginCodeContract.View2 getView() {
         return view;
     }

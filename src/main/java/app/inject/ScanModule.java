@@ -7,7 +7,7 @@ import dagger.Provides;
 
 import app.presenter.ImagePresenter;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class ScanModule {
@@ -25,13 +25,13 @@ public class ScanModule {
      * Binds ImagePresenter to the QrCode contract interface.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public QrCodeContract.Presenter providePresenter(ImagePresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public QrCodeContract.View2 getView() {
         return view;
     }

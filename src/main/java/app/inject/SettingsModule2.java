@@ -3,7 +3,7 @@ package app.inject;
 import app.presenter.PasswordResetPresenter;
 import dagger.Module;
 import dagger.Provides;
-import injection.ActivityScope;
+import app.di.scope.ActivityScope;
 import mvp.contract.RegisterContract;
 
 /**

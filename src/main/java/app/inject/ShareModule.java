@@ -9,7 +9,7 @@ import dagger.Provides;
 
 import app.presenter.TagSharePresenter;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class ShareModule {
@@ -25,7 +25,7 @@ public class ShareModule {
      * requested. Each call builds a new adapter.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public ShareAdapter provideShareAdapter() {
         return new ShareAdapter(view.getContext());
     }
@@ -34,13 +34,13 @@ public class ShareModule {
      * Exposes TagSharePresenter under the contract interface.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public TagShareContract.Presenter provideSharePresenter(TagSharePresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public TagShareContract.View2 getView() {
         return view;
     }

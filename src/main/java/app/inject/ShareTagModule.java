@@ -5,7 +5,7 @@ import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.TagListContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class ShareTagModule {
@@ -21,19 +21,19 @@ public class ShareTagModule {
 
 
     @Provides
-    @Scoped
+    @ActivityScope
     public ShareTagAdapter provideShareTagAdapter() {
         return new ShareTagAdapter(host.getContext());
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TagListContract.Presenter bindShareTag(TagPresenter2 presenter) {
         return presenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TagListContract.View2 getHost() {
         return host;
     }

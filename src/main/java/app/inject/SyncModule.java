@@ -7,7 +7,7 @@ import dagger.Provides;
 
 import app.presenter.OrgPresenter2;
 
-import scope.ScanScope;
+import app.di.scope.ActivityScope;
 
 @Module
 public class SyncModule {
@@ -24,13 +24,13 @@ public class SyncModule {
      * Binds OrgPresenter2 to the OrgEdit contract interface.
      */
     @Provides
-    @ScanScope
+    @ActivityScope
     public OrgEditContract.Presenter providePresenter(OrgPresenter2 presenter) {
         return presenter;
     }
 
     @Provides
-    @ScanScope
+    @ActivityScope
     public OrgEditContract.View2 getView() {
         return view;
     }

@@ -4,7 +4,7 @@ import app.presenter.TemplateDocumentPresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.TemplateDocumentContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class TagBindingModule {
@@ -18,13 +18,13 @@ public class TagBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TemplateDocumentContract.Presenter bindTag(TemplateDocumentPresenter tagPresenter) {
         return tagPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TemplateDocumentContract.View2 getModel() {
         return model;
     }

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
-import injection.FragmentScope;
+import app.di.scope.FragmentScope;
 import mvp.contract.TagSearchContract;
 
 //Module for the tag search fragment.

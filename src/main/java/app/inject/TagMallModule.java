@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import com.norbenix.bluetooth.ui.adapter.TagMallAdapter;
 import mvp.contract.EslTagTypeContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class TagMallModule {
@@ -20,19 +20,19 @@ public class TagMallModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TagMallAdapter provideTagMallAdapter() {
         return new TagMallAdapter(host.getContext());
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public EslTagTypeContract.Presenter bindTagMall(EslTagTypeListPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public EslTagTypeContract.View2 getHost() {
         return host;
     }

@@ -4,7 +4,7 @@ import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 
 import app.presenter.SysTagListPresenter;
-import app.scope.ActivityScope;
+import app.di.scope.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.TagSearchContract;

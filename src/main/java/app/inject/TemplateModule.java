@@ -3,7 +3,7 @@ package app.inject;
 import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
 
 import app.presenter.TemplatePresenter2;
-import app.scope.FragmentScope;
+import app.di.scope.FragmentScope;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.TemplateListContract;

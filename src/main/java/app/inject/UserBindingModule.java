@@ -4,7 +4,7 @@ import app.presenter.EslTagTypePresenter;
 import dagger.Module;
 import dagger.Provides;
 import mvp.contract.TagTypeListContract;
-import scope.Scoped;
+import app.di.scope.ActivityScope;
 
 @Module
 public class UserBindingModule {
@@ -19,13 +19,13 @@ public class UserBindingModule {
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TagTypeListContract.Presenter bindUser(EslTagTypePresenter userPresenter) {
         return userPresenter;
     }
 
     @Provides
-    @Scoped
+    @ActivityScope
     public TagTypeListContract.View2 getPresenter() {
         return presenter;
     }

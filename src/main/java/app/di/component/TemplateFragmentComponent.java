@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.scope.ComponentScope;
+import app.di.scope.FragmentScope;
 import app.inject.TemplateModule;
 
 import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
@@ -10,7 +10,7 @@ import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
  * ComponentScope.
  */
 @dagger.Component(modules = {TemplateModule.class}, dependencies = {AppComponent.class})
-@ComponentScope
+@FragmentScope
 public interface TemplateFragmentComponent {
     void inject(TemplateFragment templateFragment);
 }

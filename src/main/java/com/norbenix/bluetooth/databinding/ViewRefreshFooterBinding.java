@@ -27,26 +27,26 @@ public final class ViewRefreshFooterBinding implements ViewBinding {
   public final ImageView img;
 
   @NonNull
-  public final LinearLayout llEnd;
+  public final LinearLayout endLayout;
 
   @NonNull
-  public final ProgressBar pbLoading;
+  public final ProgressBar loadingProgress;
 
   @NonNull
-  public final TextView tvLoading;
+  public final TextView loadingText;
 
   @NonNull
-  public final TextView txtEmpty;
+  public final TextView emptyText;
 
   public ViewRefreshFooterBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
       @NonNull LinearLayout llEnd, @NonNull ProgressBar pbLoading, @NonNull TextView tvLoading,
       @NonNull TextView txtEmpty) {
     this.rootView = rootView;
     this.img = img;
-    this.llEnd = llEnd;
-    this.pbLoading = pbLoading;
-    this.tvLoading = tvLoading;
-    this.txtEmpty = txtEmpty;
+    this.endLayout = llEnd;
+    this.loadingProgress = pbLoading;
+    this.loadingText = tvLoading;
+    this.emptyText = txtEmpty;
   }
 
   @Override

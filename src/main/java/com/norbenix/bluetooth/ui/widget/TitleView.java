@@ -82,7 +82,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
         // White is used when no color is given. Both the inflated root and this view are painted.
         int bgColor = typedArray.getColor(0,
                 getResources().getColor(R.color.white));
-        binding.rootLayout.setBackgroundColor(bgColor);
+        binding.rootView.setBackgroundColor(bgColor);
         setBackgroundColor(bgColor);
 
         typedArray.recycle();
