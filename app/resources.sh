@@ -7,7 +7,7 @@ libs=../libs/target
 rm -rf target/generated-sources/r
 mkdir -p target/generated-sources/r
 set --
-while read -r dir; do set -- "$@" -S "$dir"; done < $libs/res.txt
+while read -r dir; do set -- "$@" -S "$libs/$dir"; done < $libs/res.txt
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "$@" \
     $([ -d ../src/main/assets ] && echo -A ../src/main/assets) -I /usr/share/android-framework-res/framework-res.apk \
     -J target/generated-sources/r --extra-packages "com.norbenix.core:$(paste -sd: $libs/packages.txt)" \

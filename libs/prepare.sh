@@ -25,7 +25,7 @@ unpack() { # $1: library file, $2: folder for its classes
                 -e 's/<id name=/<item type="id" name=/g' \
                 -e 's/<attr format="[a-z|]*" name="android:/<attr name="android:/g' {} +
             find "$d/res" -name '*.xml' -path '*/layout*' -exec sed -i 's/"@id\//"@+id\//g' {} +
-            echo "$PWD/$d/res" >> res.txt
+            echo "$d/res" >> res.txt
             sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1 >> packages.txt
         fi ;;
     esac
