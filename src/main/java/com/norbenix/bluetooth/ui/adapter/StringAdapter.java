@@ -17,7 +17,7 @@ public class StringAdapter extends UtilsRecyclerViewAdapter<String> {
     @Override
     public void bindItem(ViewBinding viewBinding, String item, int index) {
         ItemTextBinding ib = (ItemTextBinding) viewBinding;
-        ib.rootLayout.setOnClickListener(v -> dispatchClick(item, index, v));
+        ib.rootView.setOnClickListener(v -> dispatchClick(item, index, v));
         ib.btnTxt.setText(item);
         // Only the last row hides its divider. Both branches set visibility because recycled rows
         // keep the previous state.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.DialogBottomMenuSheetBinding;
@@ -74,7 +74,7 @@ public class BottomMenuSheetDialog<T> extends BottomSheetDialog {
             binding.txtEmpty.setVisibility(View.GONE);
             // Strings are built in item order, so a row position is also the index into items.
             List<String> strings = new ArrayList<>();
-            ListObservables.of(items).forEach(obj -> convertAndAdd(strings, obj));
+            Stream.of(items).forEach(obj -> convertAndAdd(strings, obj));
             adapter.setItems(strings);
         }
         adapter.setOnItemClickListener(this::onItemClicked);
