@@ -1,6 +1,6 @@
 package app.inject;
 
-import contract.TagTypeContract;
+import mvp.contract.CreateTagContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import app.presenter.TagTypePresenter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
-public final class DevicePresenterFactory implements Factory<TagTypeContract.Presenter> {
+public final class DevicePresenterFactory implements Factory<CreateTagContract.Presenter> {
   public final ProfileModule module;
 
   public final Provider<TagTypePresenter> provider;
@@ -34,7 +34,7 @@ public final class DevicePresenterFactory implements Factory<TagTypeContract.Pre
    * Static so it works without a factory instance. A null from the module throws
    * NullPointerException.
    */
-  public static TagTypeContract.Presenter provideDevicePresenter(ProfileModule module,
+  public static CreateTagContract.Presenter provideDevicePresenter(ProfileModule module,
       TagTypePresenter profilePresenter) {
     return Objects.requireNonNull(module.bindProfilePresenter(profilePresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -45,7 +45,7 @@ public final class DevicePresenterFactory implements Factory<TagTypeContract.Pre
   }
 
   @Override
-  public TagTypeContract.Presenter get() {
+  public CreateTagContract.Presenter get() {
     return provideDevicePresenter(module, provider.get());
   }
 }

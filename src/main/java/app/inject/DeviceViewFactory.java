@@ -1,6 +1,6 @@
 package app.inject;
 
-import contract.TagTypeContract;
+import mvp.contract.CreateTagContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import java.util.Objects;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
-public final class DeviceViewFactory implements Factory<TagTypeContract.View2> {
+public final class DeviceViewFactory implements Factory<CreateTagContract.View2> {
   public final ProfileModule module;
 
   public DeviceViewFactory(ProfileModule module) {
@@ -26,7 +26,7 @@ public final class DeviceViewFactory implements Factory<TagTypeContract.View2> {
   /**
    * If the module's view is null, this throws NullPointerException.
    */
-  public static TagTypeContract.View2 provideDeviceView(ProfileModule module) {
+  public static CreateTagContract.View2 provideDeviceView(ProfileModule module) {
     return Objects.requireNonNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,7 +35,7 @@ public final class DeviceViewFactory implements Factory<TagTypeContract.View2> {
   }
 
   @Override
-  public TagTypeContract.View2 get() {
+  public CreateTagContract.View2 get() {
     return provideDeviceView(module);
   }
 }

@@ -52,20 +52,19 @@ public class BarcodeShape extends DrawingNode {
     }
 
     /**
-     * This runs at construction. Here a barcode is always CODE_128; the format stored in the font
-     * size is only applied by renderBitmap.
+     * This runs at construction.
      */
     public final void renderContent() {
         if (item == null) return;
         String content = getContent();
-        if (TextUtils.isEmpty(content)) return;
+        if (TextUtils.isEmpty(content) && !item.getType().equalsIgnoreCase("Image")) return;
         // Image
         if (item.getType().equalsIgnoreCase("Image")) {
             loadImage(view.getContext());
         }
         // Barcode
         else if (item.getType().equalsIgnoreCase("Barcode")) {
-            BarcodeFormat barcodeFormat = BarcodeFormat.CODE_128;
+            BarcodeFormat barcodeFormat = barcodeFormatOf(item.getFontSize());
             this.setBitmap(BarcodeEncoder.encodeBarcode(content,
                     (int) item.getWidth(), (int) item.getHeight(),
                     barcodeFormat,
@@ -260,7 +259,7 @@ public class BarcodeShape extends DrawingNode {
                     break;
                 }
                 case 3: {// 按区域大小截取
-                    canvas.drawBitmap(this.bitmap, new Rect(0, 0, this.bounds.right, this.bounds.bottom), this.bounds, null);
+                    canvas.drawBitmap(this.bitmap, new Rect(0, 0, this.bounds.width(), this.bounds.height()), this.bounds, null);
                     break;
                 }
                 case 2: {// 整图缩放到区域

@@ -7,14 +7,14 @@ import com.norbenix.bluetooth.mvp.model.entity.DocumentItem;
 import com.norbenix.bluetooth.ui.widget.canvas.DrawingBoardView;
 import com.norbenix.bluetooth.ui.widget.canvas.DrawingNode;
 
-import text.TextAlign;
+import canvas.text.TextAlign;
 
 /**
  * textRenderer exists only after init() runs, and every setter below dereferences it.
  */
 public class TextShape extends DrawingNode {
 
-    public com.norbenix.bluetooth.ui.widget.canvas.shape.TextRenderer textRenderer;
+    public app.shape.TextShape textRenderer;
 
     @Override
     public void setForeColorIndex(int value) {
@@ -71,7 +71,7 @@ public class TextShape extends DrawingNode {
     public void init() {
         super.init();
         // 初始化文本绘制工具
-        textRenderer = new com.norbenix.bluetooth.ui.widget.canvas.shape.TextRenderer();
+        textRenderer = new app.shape.TextShape();
         textRenderer.setBounds(DrawingNode.toRectF(this.bounds));
         textRenderer.setColor(DrawingNode.toPaintColor(item.getForeColor()));
         float fontSize = item.getFontSize();
@@ -83,37 +83,40 @@ public class TextShape extends DrawingNode {
         // 设置文本对齐方式
         switch (item.getTextAlign()) {
             case 1:
-                textRenderer.setTextAlign(TextAlign.Horizontal.LEFT);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.LEFT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.TOP);
                 break;
             case 2:
-                textRenderer.setTextAlign(TextAlign.Horizontal.CENTER);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.CENTER);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.TOP);
                 break;
             case 4:
-                textRenderer.setTextAlign(TextAlign.Horizontal.RIGHT);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.RIGHT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.TOP);
                 break;
             case 256:
-                textRenderer.setTextAlign(TextAlign.Horizontal.LEFT);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.BOTTOM);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.LEFT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.BOTTOM);
                 break;
             case 512:
-                textRenderer.setTextAlign(TextAlign.Horizontal.CENTER);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.BOTTOM);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.CENTER);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.BOTTOM);
                 break;
             case 1024:
-                textRenderer.setTextAlign(TextAlign.Horizontal.RIGHT);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.BOTTOM);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.RIGHT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.BOTTOM);
                 break;
             case 64:
-                textRenderer.setTextAlign(TextAlign.Horizontal.RIGHT);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.CENTER);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.RIGHT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.CENTER);
                 break;
             case 32:
-                textRenderer.setTextAlign(TextAlign.Horizontal.CENTER);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.CENTER);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.CENTER);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.CENTER);
                 break;
             case 16:
-                textRenderer.setTextAlign(TextAlign.Horizontal.LEFT);
-                textRenderer.setVerticalAlign(TextAlign.Vertical.CENTER);
+                textRenderer.setTextAlign(TextAlign.HorizontalAlign.LEFT);
+                textRenderer.setVerticalAlign(TextAlign.VerticalAlign.CENTER);
                 break;
         }
         // 设置字体样式

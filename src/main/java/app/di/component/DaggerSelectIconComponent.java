@@ -1,9 +1,9 @@
 package app.di.component;
 
 import app.inject.IconModule;
-import app.inject.IconModule_ProvidePresenterFactory;
-import app.inject.IconModule_ProvideViewFactory;
-import app.inject.IconModule_ProviderIconAdapterFactory;
+import app.inject.IconAdapterFactory;
+import app.inject.ParamBindingFactory;
+import app.inject.ServiceProviderFactory;
 import app.network.RemoteRepository;
 import app.presenter.IconPagePresenter;
 import app.presenter.IconPagePresenterFactory;
@@ -63,7 +63,7 @@ public final class DaggerSelectIconComponent {
 
     public javax.inject.Provider<IconContract.Presenter> presenterProvider;
 
-    public javax.inject.Provider<IconContract.View> viewProvider;
+    public javax.inject.Provider<IconContract.View2> viewProvider;
 
     public javax.inject.Provider<IconAdapter> iconAdapterProvider;
 
@@ -98,12 +98,12 @@ public final class DaggerSelectIconComponent {
       this.iconPagePresenterProvider = new IconPagePresenterFactory(repositoryProvider);
       this.presenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new IconModule_ProvidePresenterFactory(
+              new ParamBindingFactory(
                   iconModuleParam, iconPagePresenterProvider));
       this.viewProvider =
-          dagger.internal.DoubleCheck.provider(new IconModule_ProvideViewFactory(iconModuleParam));
+          dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(iconModuleParam));
       this.iconAdapterProvider =
-          dagger.internal.DoubleCheck.provider(new IconModule_ProviderIconAdapterFactory(iconModuleParam));
+          dagger.internal.DoubleCheck.provider(new IconAdapterFactory(iconModuleParam));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.di.component;
 
 import app.inject.TagModule;
-import app.inject.TagModule_ProvidePresenterFactory;
-import app.inject.TagModule_ProvideViewFactory;
-import app.inject.TagModule_ProviderTagAdapterFactory;
-import app.inject.TagModule_ProviderTypeAdapterFactory;
+import app.inject.ActivityTagAdapterFactory;
+import app.inject.ActivityTagTypeAdapterFactory;
+import app.inject.TagSearchPresenterFactory;
+import app.inject.TagSearchViewFactory;
 import app.network.RemoteRepository;
 import app.presenter.SysTagListPresenter;
 import app.presenter.SysTagListPresenterFactory;
@@ -64,7 +64,7 @@ public final class DaggerSelectTagComponent {
 
     public javax.inject.Provider<TagSearchContract.Presenter> providePresenterProvider;
 
-    public javax.inject.Provider<TagSearchContract.View> provideViewProvider;
+    public javax.inject.Provider<TagSearchContract.View2> provideViewProvider;
 
     public javax.inject.Provider<TagTypeAdapter> providerTypeAdapterProvider;
 
@@ -101,17 +101,17 @@ public final class DaggerSelectTagComponent {
       this.sysTagListPresenterProvider = new SysTagListPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagModule_ProvidePresenterFactory(
+              new TagSearchPresenterFactory(
                   tagModuleParam, sysTagListPresenterProvider));
       this.provideViewProvider =
-          dagger.internal.DoubleCheck.provider(new TagModule_ProvideViewFactory(tagModuleParam));
+          dagger.internal.DoubleCheck.provider(new TagSearchViewFactory(tagModuleParam));
       // provideViewProvider must already be assigned, because the type adapter factory takes it as
       // an argument.
       this.providerTypeAdapterProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagModule_ProviderTypeAdapterFactory(tagModuleParam, provideViewProvider));
+              new ActivityTagTypeAdapterFactory(tagModuleParam, provideViewProvider));
       this.providerTagAdapterProvider =
-          dagger.internal.DoubleCheck.provider(new TagModule_ProviderTagAdapterFactory(tagModuleParam));
+          dagger.internal.DoubleCheck.provider(new ActivityTagAdapterFactory(tagModuleParam));
     }
 
     @Override

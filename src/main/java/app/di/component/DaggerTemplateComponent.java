@@ -1,8 +1,8 @@
 package app.di.component;
 
-import app.inject.FragmentFactory1;
-import app.inject.FragmentFactory2;
-import app.inject.FragmentFactory3;
+import app.inject.TemplateAdapterFactory;
+import app.inject.TemplateListPresenterFactory;
+import app.inject.TemplateListViewFactory;
 import app.inject.TemplateModule;
 import app.network.RemoteRepository;
 import app.presenter.TemplatePresenter2;
@@ -71,9 +71,9 @@ public final class DaggerTemplateComponent {
         public final void initialize(TemplateModule templateModule, AppComponent appComponent) {
             this.repositoryManagerProvider = new DaggerTemplateComponent.TemplateComponentImpl.TemplateRepositoryManagerProvider(appComponent);
             this.presenterModule = new TemplatePresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory2(templateModule, this.presenterModule));
-            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory3(templateModule));
-            this.adapterProvider = dagger.internal.DoubleCheck.provider(new FragmentFactory1(templateModule, this.dataSourceProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new TemplateListPresenterFactory(templateModule, this.presenterModule));
+            this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new TemplateListViewFactory(templateModule));
+            this.adapterProvider = dagger.internal.DoubleCheck.provider(new TemplateAdapterFactory(templateModule, this.dataSourceProvider));
         }
 
         @Override

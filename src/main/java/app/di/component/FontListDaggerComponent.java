@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.inject.ActivityFactory4;
-import app.inject.ActivityFactory6;
+import app.inject.FontPresenterFactory;
+import app.inject.FontViewFactory;
 import app.inject.ActivitySysFontAdapterFactory;
 import app.inject.SysFontModule;
 import app.network.RemoteRepository;
@@ -91,9 +91,9 @@ public final class FontListDaggerComponent {
           new FontListPresenterFactory(repositoryProvider);
       this.presenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ActivityFactory4(sysFontModule, moduleProvider));
+              new FontPresenterFactory(sysFontModule, moduleProvider));
       this.interactorProvider =
-          dagger.internal.DoubleCheck.provider((new ActivityFactory6(sysFontModule)));
+          dagger.internal.DoubleCheck.provider((new FontViewFactory(sysFontModule)));
       // This must come after interactorProvider is assigned. ActivitySysFontAdapterFactory
       // receives that field's value, so running it earlier would pass null.
       this.sysFontAdapterProvider =

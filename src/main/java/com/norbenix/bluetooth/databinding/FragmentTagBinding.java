@@ -27,28 +27,28 @@ public final class FragmentTagBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnAdd;
+  public final Button addButton;
 
   @NonNull
-  public final ImageView btnGoBack;
+  public final ImageView goBackImage;
 
   @NonNull
-  public final ImageView btnScanning;
+  public final ImageView scanningImage;
 
   @NonNull
   public final LinearLayout btnSearch;
 
   @NonNull
-  public final SearchView editSearchName;
+  public final SearchView searchView;
 
   @NonNull
-  public final LoadMoreRecyclerView listTag;
+  public final LoadMoreRecyclerView tagList;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rlvType;
+  public final RecyclerView typeList;
 
   public FragmentTagBinding(@NonNull LinearLayout rootView, @NonNull Button btnAdd,
       @NonNull ImageView btnGoBack, @NonNull ImageView btnScanning,
@@ -56,14 +56,14 @@ public final class FragmentTagBinding implements ViewBinding {
       @NonNull LoadMoreRecyclerView listTag, @NonNull SwipeRefreshLayout refresh,
       @NonNull RecyclerView rlvType) {
     this.rootView = rootView;
-    this.btnAdd = btnAdd;
-    this.btnGoBack = btnGoBack;
-    this.btnScanning = btnScanning;
+    this.addButton = btnAdd;
+    this.goBackImage = btnGoBack;
+    this.scanningImage = btnScanning;
     this.btnSearch = btnSearch;
-    this.editSearchName = editSearchName;
-    this.listTag = listTag;
-    this.refresh = refresh;
-    this.rlvType = rlvType;
+    this.searchView = editSearchName;
+    this.tagList = listTag;
+    this.refreshLayout = refresh;
+    this.typeList = rlvType;
   }
 
   @Override

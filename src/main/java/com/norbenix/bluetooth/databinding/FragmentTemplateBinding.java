@@ -27,25 +27,25 @@ public final class FragmentTemplateBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SearchView editSearchName;
+  public final SearchView searchView;
 
   @NonNull
-  public final RadioGroup layoutIndustry;
+  public final RadioGroup industryGroup;
 
   @NonNull
-  public final LoadMoreRecyclerView listTemplate;
+  public final LoadMoreRecyclerView templateList;
 
   @NonNull
-  public final LinearLayout llEnd;
+  public final LinearLayout endLayout;
 
   @NonNull
   public final RadioButton rbAll;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TabLayout tabTempType;
+  public final TabLayout typeTabs;
 
   public FragmentTemplateBinding(@NonNull LinearLayout rootView,
       @NonNull SearchView editSearchName, @NonNull RadioGroup layoutIndustry,
@@ -53,13 +53,13 @@ public final class FragmentTemplateBinding implements ViewBinding {
       @NonNull RadioButton rbAll, @NonNull SwipeRefreshLayout refresh,
       @NonNull TabLayout tabTempType) {
     this.rootView = rootView;
-    this.editSearchName = editSearchName;
-    this.layoutIndustry = layoutIndustry;
-    this.listTemplate = listTemplate;
-    this.llEnd = llEnd;
+    this.searchView = editSearchName;
+    this.industryGroup = layoutIndustry;
+    this.templateList = listTemplate;
+    this.endLayout = llEnd;
     this.rbAll = rbAll;
-    this.refresh = refresh;
-    this.tabTempType = tabTempType;
+    this.refreshLayout = refresh;
+    this.typeTabs = tabTempType;
   }
 
   @Override

@@ -24,10 +24,10 @@ public final class ItemFontBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnInstall;
+  public final Button installButton;
 
   @NonNull
-  public final ProgressBar progressVal;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView txtFontName;
@@ -35,8 +35,8 @@ public final class ItemFontBinding implements ViewBinding {
   public ItemFontBinding(@NonNull LinearLayout rootView, @NonNull Button btnInstall,
       @NonNull ProgressBar progressVal, @NonNull TextView txtFontName) {
     this.rootView = rootView;
-    this.btnInstall = btnInstall;
-    this.progressVal = progressVal;
+    this.installButton = btnInstall;
+    this.progressBar = progressVal;
     this.txtFontName = txtFontName;
   }
 

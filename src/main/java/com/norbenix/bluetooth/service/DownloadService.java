@@ -14,6 +14,8 @@ import com.norbenix.bluetooth.dao.gen.DaoSession;
 import com.norbenix.bluetooth.dao.gen.LocalFontDao;
 import com.norbenix.bluetooth.mvp.model.entity.DownloadInfo;
 
+import common.AppConfig;
+
 import app.network.DownloadObserver;
 import app.network.FileDownloader;
 import app.util2.FileUtils;
@@ -58,9 +60,9 @@ public class DownloadService extends Service {
 
     private void downloadFont(String fontName, String md5) {
         List<LocalFont> localFonts = localFontDao.queryBuilder()
-                .M(LocalFontDao.Properties.FontName.b(fontName),
-                        LocalFontDao.Properties.State.f(200, 1))
-                .v();
+                .where(LocalFontDao.Properties.FontName.eq(fontName),
+                        LocalFontDao.Properties.State.in(200, 1))
+                .list();
 
         if (localFonts.size() > 0) {
             LocalFont localFont = localFonts.get(0);
@@ -98,7 +100,7 @@ public class DownloadService extends Service {
 
         NotificationHelper.showNotification(this, getString(R.string.download),
                 getString(R.string.install_font1) + fontName, notificationId, 0);
-        String url = TextUtils.concat("https://server.example/", "api/SysFont/downloadFont?fontName=", fontName)
+        String url = TextUtils.concat(AppConfig.serverUrl, "api/SysFont/downloadFont?fontName=", fontName)
                 .toString();
         FileDownloader.getInstance()
                 .setOverwrite(true)
@@ -139,6 +141,7 @@ public class DownloadService extends Service {
 
     private void sendDownloadProgress(String fontName, int progress) {
         Intent intent = new Intent(ACTION_PROGRESS);
+        intent.setPackage(getPackageName());
         intent.putExtra("fontName", fontName);
         intent.putExtra("progress", progress);
         sendBroadcast(intent);

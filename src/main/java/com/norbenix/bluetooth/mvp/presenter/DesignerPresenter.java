@@ -10,7 +10,7 @@ import common.ResponseObserver;
 import mvp.contract.TemplateDocumentContract;
 import designer.DesignerElement;
 import designer.DesignerItem;
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 import app.util2.FileUtils;
 
 import com.norbenix.bluetooth.R;
@@ -57,8 +57,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
     }
 
     /**
-     * There is no doFinally here. On code 0 the loader shown now is hidden by showDocument2 once
-     * the font check ends.
+     * The loader goes when the load ends, whatever its outcome.
      */
     public void loadTemplate(int id) {
         ((TemplateDocumentContract.Presenter) model)
@@ -67,6 +66,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
                 .doOnSubscribe(this::showTemplateLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideDocumentLoading)
                 .subscribe(new ResponseObserver<ResponseBase<TemplateDocument>>() {
                     @Override
                     public void onNext(ResponseBase<TemplateDocument> base) {
@@ -283,7 +283,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
         try {
             List<String> unknownFonts = new ArrayList<>();
 
-            ListObservables.fromList(document.getItems())
+            Stream.of(document.getItems())
                     .filter(DesignerPresenter::isTextOrNumberItem)
                     .forEach(item -> collectMissingFonts(unknownFonts, item));
             emitter.onNext(unknownFonts);
@@ -303,7 +303,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
     private void collectMissingFonts(List<String> missingFonts, DocumentItem item) {
         String fontFamily = item.getFontFamily();
         // the font name is bound as a query argument
-        String sql = "where " + LocalFontDao.Properties.FontName.e + " =?";
+        String sql = "where " + LocalFontDao.Properties.FontName.columnName + " =?";
         // String.valueOf turns a null family into the text "null" for the lookup. If that finds no
         // row, null itself is added to the list.
         int count = localFontDao.queryRaw(sql, String.valueOf(fontFamily)).size();
@@ -324,8 +324,8 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
             // Recycled only after its bytes have been encoded.
             bitmap.recycle();
             List<Recently> items = recentlyDao.queryBuilder()
-                    .M(RecentlyDao.Properties.Mac.b(mac))
-                    .v();
+                    .where(RecentlyDao.Properties.Mac.eq(mac))
+                    .list();
             // The first record in the result is overwritten rather than a second one added;
             // otherwise a new one is made.
             Recently recently = items.size() > 0 ? items.get(0) : new Recently();

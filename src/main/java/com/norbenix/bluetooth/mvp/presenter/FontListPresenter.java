@@ -10,7 +10,7 @@ import com.norbenix.bluetooth.mvp.model.entity.SysFont;
 import com.norbenix.bluetooth.ui.adapter.SysFontAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
-import h.p_2;
+import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -48,8 +48,8 @@ public class FontListPresenter extends BasePresenter<FontContract.Presenter, Fon
                         // The merged list is built in full and emitted once, so the adapter gets a
                         // single update per load.
                         List<LocalFont> list=new ArrayList<>();
-                        p_2.o1(sysFonts)
-                                .N0(sysFont -> {
+                        Stream.of(sysFonts)
+                                .forEach(sysFont -> {
                                     addFontToList(list,sysFont);
                                 });
                         return Observable.just(list);
@@ -106,8 +106,8 @@ public class FontListPresenter extends BasePresenter<FontContract.Presenter, Fon
      */
     public final LocalFont findLocalFont(String fontName) {
         List<LocalFont> localFonts = localFontDao.queryBuilder()
-                .M(LocalFontDao.Properties.FontName.b(fontName))
-                .v();
+                .where(LocalFontDao.Properties.FontName.eq(fontName))
+                .list();
         if (localFonts.size() > 0) {
             return localFonts.get(0);
         } else {

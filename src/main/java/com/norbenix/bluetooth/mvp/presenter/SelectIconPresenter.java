@@ -12,8 +12,8 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import javax.inject.Inject;
 
-import h.b_2;
-import h.p_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ public class SelectIconPresenter extends BasePresenter<IconContract.Presenter, I
      */
     public void loadIconPages(String iconType) {
         // Loads every icon page. The iconType filter is applied only after the pages arrive.
-        model.loadIndustries()
+        model.loadIconTypes()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showIconPageLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -53,9 +53,9 @@ public class SelectIconPresenter extends BasePresenter<IconContract.Presenter, I
                         // A null or empty iconType means the first load: the view gets the type
                         // list and the first type is shown. An empty page list makes get(0) throw.
                         if (TextUtils.isEmpty(iconType)) {
-                            List<String> iconTypeList = p_2.o1(iconPages)
-                                    .X0(IconPageEntity::getIconType)
-                                    .h(b_2.H());
+                            List<String> iconTypeList = Stream.of(iconPages)
+                                    .map(IconPageEntity::getIconType)
+                                    .collect(Collectors.toList());
                             view.onShowIconTypeList(iconTypeList);
                             showIconsOfType(iconPages, iconTypeList.get(0));
                         } else {
@@ -70,10 +70,10 @@ public class SelectIconPresenter extends BasePresenter<IconContract.Presenter, I
      * throws here.
      */
     public final void showIconsOfType(List<IconPageEntity> iconPages, String iconType) {
-        IconPageEntity iconPageEntity = p_2.o1(iconPages)
-                .z0(it -> it.getIconType().equals(iconType))
-                .D0()
-                .h();
+        IconPageEntity iconPageEntity = Stream.of(iconPages)
+                .filter(it -> it.getIconType().equals(iconType))
+                .findFirst()
+                .get();
         // iconAdapter is injected and must be set before this runs.
         iconAdapter.setItems(iconPageEntity.getIcons());
     }

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,6 +16,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mvp.contract.TemplateDocumentContract;
 
@@ -36,12 +39,12 @@ import com.norbenix.bluetooth.ui.widget.canvas.DrawingNode;
 
 import javax.inject.Inject;
 
-import h.p_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.designer.DesignerElement;
+import designer.DesignerElement;
 
 import canvas.shape.RectBorderShape;
 
@@ -55,7 +58,7 @@ import app.anim.AnimationFactory;
 
 import app.util2.FileUtils;
 
-import app.view.ComponentView;
+import callback.ComponentView;
 
 public class DesignerActivity extends BaseActivity<DesignerPresenter> implements TemplateDocumentContract.View2, ComponentView, AttributeFragment.DocumentAttrChangeListener {
 
@@ -136,6 +139,7 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
             }
         });
         DesignerViewAdapter adapter = new DesignerViewAdapter(this);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.listView.setAdapter(adapter);
         adapter.setItems(mPresenter.getToolItems());
         adapter.setOnItemClickListener((item, position) -> {
@@ -263,11 +267,11 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
         binding.btnPreview.setEnabled(true);
         MessageDialog dialog = new MessageDialog();
         dialog.resultType = 1;
-        dialog.resultMsg = getString(R.string.ble_send_tag_fail);
-        dialog.buttonText = getString(R.string.try_again);
+        dialog.message = getString(R.string.ble_send_tag_fail);
+        dialog.title = getString(R.string.try_again);
         // Retry goes through sendToPreview, reusing the stored previewMac.
-        dialog.confirmClick = v -> sendToPreview();
-        dialog.cancelVisible = true;
+        dialog.confirmListener = v -> sendToPreview();
+        dialog.showCloseButton = true;
         dialog.showNow(getSupportFragmentManager(), "messageDialog");
     }
 
@@ -276,7 +280,7 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
         // This must run before onPermissionComplete, which uses mPresenter and localFontDao.
         DaggerDesignerComponent.builder()
                 .appComponent(appComponent)
-                .tagBindingModule(new TagBindingModule(this))
+                .designerModule(new TagBindingModule(this))
                 .build().inject(this);
     }
 
@@ -306,8 +310,8 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
     public void documentNotFound() {
         MessageDialog dialog = new MessageDialog();
         dialog.resultType = 1;
-        dialog.resultMsg = getString(R.string.template_not_found);
-        dialog.confirmClick = view -> finish();
+        dialog.message = getString(R.string.template_not_found);
+        dialog.confirmListener = view -> finish();
         dialog.showNow(getSupportFragmentManager(), "messageDialog");
     }
 
@@ -328,11 +332,11 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
             fontDialog.title = getString(R.string.install_font);
             fontDialog.cancelListener = view -> {
                 MessageDialog messageDialog = new MessageDialog();
-                messageDialog.resultMsg = getString(R.string.no_font_message);
-                messageDialog.confirmClick = v -> requestDesignerLayout(document);
+                messageDialog.message = getString(R.string.no_font_message);
+                messageDialog.confirmListener = v -> requestDesignerLayout(document);
                 messageDialog.showNow(getSupportFragmentManager(), "messageDialog");
             };
-            fontDialog.confirmClick = view -> {
+            fontDialog.confirmListener = view -> {
                 installFont(noInstallFontPaths, document);
             };
             fontDialog.confirmText = getString(R.string.install);
@@ -388,9 +392,9 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
         // Font records whose file no longer exists are deleted from the database. Despite its
         // name, notFounds collects the fonts whose files still exist, and only those reach the
         // view.
-        List<LocalFont> list = localFontDao.queryBuilder().v();
+        List<LocalFont> list = localFontDao.queryBuilder().list();
         List<LocalFont> notFounds = new ArrayList<>();
-        p_2.o1(list).N0(font -> {
+        Stream.of(list).forEach(font -> {
             if (!FileUtils.fileExists(font.getPath())) {
                 localFontDao.delete(font);
             } else {
@@ -408,9 +412,9 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
         // The attribute panel gets the document size before the template is drawn.
         attributeFragment.setImageHeight(document.getHeight());
         attributeFragment.setImageWidth(document.getWidth());
-        List<LocalFont> list = localFontDao.queryBuilder().v();
+        List<LocalFont> list = localFontDao.queryBuilder().list();
         List<LocalFont> notFounds = new ArrayList<>();
-        p_2.o1(list).N0(font -> {
+        Stream.of(list).forEach(font -> {
             if (!FileUtils.fileExists(font.getPath())) {
                 localFontDao.delete(font);
             } else {
@@ -536,8 +540,8 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
     private void saveAsTemplate() {
         BottomInputSheetDialog inputDialog = new BottomInputSheetDialog(this);
         inputDialog.hint = getString(R.string.input_template);
-        inputDialog.confirmText = getString(R.string.confirm);
-        inputDialog.confirmClick = (dialog, name) -> {
+        inputDialog.buttonText = getString(R.string.confirm);
+        inputDialog.listener = (dialog, name) -> {
             // An empty name is ignored and the sheet stays open.
             if (TextUtils.isEmpty(name)) {
                 return;
@@ -545,7 +549,7 @@ public class DesignerActivity extends BaseActivity<DesignerPresenter> implements
             dialog.dismiss();
             mPresenter.createDocument(name, binding.templateView.getDocument());
         };
-        inputDialog.mode = 1;
+        inputDialog.inputType = InputType.TYPE_CLASS_TEXT;
         inputDialog.show();
     }
 

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -87,7 +88,11 @@ public class FontListActivity extends BaseActivity<FontListPresenter>
                 updateProgress(fontName, progress);
             }
         };
-        registerReceiver(broadcastReceiver, new IntentFilter("etag.DownloadService.Progress"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, new IntentFilter("etag.DownloadService.Progress"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, new IntentFilter("etag.DownloadService.Progress"));
+        }
         // A non-empty autoInstall array from the caller starts downloading at once. This runs
         // after the receiver is registered, so early progress broadcasts are not missed.
         String[] autoInstall = getIntent().getStringArrayExtra(install_font);
@@ -108,10 +113,10 @@ public class FontListActivity extends BaseActivity<FontListPresenter>
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        FontListDaggerComponent.Builder builder = FontListDaggerComponent.builder();
+        FontListDaggerComponent.FontListComponentBuilder builder = FontListDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.module = new SysFontModule(this);
+        builder.sysFontModule = new SysFontModule(this);
         builder.build().inject(this);
     }
 

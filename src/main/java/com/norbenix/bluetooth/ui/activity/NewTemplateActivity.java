@@ -21,9 +21,9 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 import app.di.component.AppComponent;
 import app.di.component.DaggerNewTemplateComponent;
 
-import dialog.SelectDialog;
+import com.norbenix.bluetooth.ui.dialog.BottomMenuSheetDialog;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * 新建模板
  */
 
-public class NewTemplateActivity extends BaseActivity<NewTemplatePresenter> implements CreateTagContract.IView {
+public class NewTemplateActivity extends BaseActivity<NewTemplatePresenter> implements CreateTagContract.View2 {
 
     /**
      * Set in bindView, which runs before onPermissionComplete uses the views.
@@ -51,7 +51,7 @@ public class NewTemplateActivity extends BaseActivity<NewTemplatePresenter> impl
         // Fails fast on a null component before the builder is filled.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.profileModule = new ProfileModule(this);
+        builder.newTemplateModule = new ProfileModule(this);
         builder.build().inject(this);
     }
 
@@ -127,7 +127,7 @@ public class NewTemplateActivity extends BaseActivity<NewTemplatePresenter> impl
     @Override
     public String getTagType() {
         if (tagType == null) {
-            showToast("请选择标签类型", 0);
+            showToast("请选择标签类型", 1);
             return null;
         }
         return tagType.getTagType();
@@ -179,10 +179,10 @@ public class NewTemplateActivity extends BaseActivity<NewTemplatePresenter> impl
     @Override
     public void showTagType(List<ESLTagType> tagTypes) {
 
-        SelectDialog<ESLTagType> dialog = new SelectDialog<>(this);
+        BottomMenuSheetDialog<ESLTagType> dialog = new BottomMenuSheetDialog<>(this);
         dialog.items = tagTypes;
-        dialog.labelProvider = (tagType) -> tagType.getTagName();
-        dialog.onSelectListener = (i, tagType) -> {
+        dialog.converter = (tagType) -> tagType.getTagName();
+        dialog.onItemSelectedListener = (i, tagType) -> {
             this.tagType = tagType;
             binding.tvTagName.setText(tagType.getTagName());
             // For example, width 296 and height 128 display as "296X128".

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import component.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerSelectIconComponent;
 import app.inject.IconModule;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import javax.inject.Inject;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
 import mvp.contract.IconContract;
 
@@ -87,7 +87,7 @@ public class SelectIconActivity extends BaseActivity<SelectIconPresenter>
         // Tabs are rebuilt from scratch on each list to avoid duplicates. Adding the first tab to
         // an empty TabLayout selects it, which fires onTabSelected and loads that type.
         binding.tabIconType.removeAllTabs();
-        ListObservables.fromList(iconTypes).forEach(str -> {
+        Stream.of(iconTypes).forEach(str -> {
             TabLayout.Tab tab = binding.tabIconType.newTab();
             tab.setText(str);
             binding.tabIconType.addTab(tab);
@@ -96,10 +96,10 @@ public class SelectIconActivity extends BaseActivity<SelectIconPresenter>
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerSelectIconComponent.Builder builder = DaggerSelectIconComponent.builder();
+        DaggerSelectIconComponent.DaggerSelectIconComponentBuilder builder = DaggerSelectIconComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.module = new IconModule(this);
+        builder.iconModule = new IconModule(this);
         builder.build().inject(this);
     }
 

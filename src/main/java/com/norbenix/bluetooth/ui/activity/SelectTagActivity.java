@@ -1,10 +1,10 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import component.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerSelectTagComponent;
 import app.inject.TagModule;
 
-import common.TagType;
+import app.picker.CheckedTagType;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,12 +77,12 @@ public class SelectTagActivity extends BaseActivity<TagPresenter> implements Tag
         if (id == R.id.btn_scanning) {
             //启动二维码扫码
             ScanOptions options = new ScanOptions();
-            options.b = ScanOptions.s;
+            options.setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES);
             options.setPrompt(getString(R.string.scan_barcode_qr_code));
             options.setCameraId(0);  // Use a specific camera of the device
-            options.i(false);
-            options.h(true);
-            options.n(false);
+            options.setOrientationLocked(false);
+            options.setBeepEnabled(true);
+            options.setBarcodeImageEnabled(false);
             //设置调用第几个摄像头，后置0，前置1。
             scanningLauncher.launch(options);
         } else if (id == R.id.btn_go_back) {
@@ -142,7 +142,7 @@ public class SelectTagActivity extends BaseActivity<TagPresenter> implements Tag
         mPresenter.loadTags(1);
         // Choosing a type only changes the highlight and the value getTagType returns. Nothing
         // reloads until the next refresh or search.
-        tagTypeAdapter.setOnItemClickListener((TagType checkedType, int position) -> {
+        tagTypeAdapter.setOnItemClickListener((CheckedTagType checkedType, int position) -> {
             tagTypeAdapter.setSelectedPosition(position);
             selectTagType = checkedType.getTagType();
         });
@@ -172,10 +172,10 @@ public class SelectTagActivity extends BaseActivity<TagPresenter> implements Tag
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerSelectTagComponent.Builder builder = DaggerSelectTagComponent.builder();
+        DaggerSelectTagComponent.DaggerSelectTagComponentBuilder builder = DaggerSelectTagComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.module = new TagModule(this);
+        builder.tagModule = new TagModule(this);
         builder.build().inject(this);
     }
 

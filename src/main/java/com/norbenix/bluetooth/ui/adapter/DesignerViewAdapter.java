@@ -33,10 +33,10 @@ public class DesignerViewAdapter extends UtilsRecyclerViewAdapter<DesignerItem> 
         // The click handler is attached only when a listener is already set, so a listener set
         // later reaches only rows bound after that.
         if (onItemClickListener != null)
-            mItemDesignerViewBinding.root.setOnClickListener(view -> onItemClick(item, position, view));
+            mItemDesignerViewBinding.getRoot().setOnClickListener(view -> onItemClick(item, position, view));
         // 设置图片的显示，例如在ImageView中显示
-        mItemDesignerViewBinding.image.setImageResource(item.getImageResource());
-        mItemDesignerViewBinding.nameText.setText(item.getName());
+        mItemDesignerViewBinding.img.setImageResource(item.getImageResource());
+        mItemDesignerViewBinding.txtName.setText(item.getName());
     }
 
     private void onItemClick(DesignerItem model, int position, View view) {

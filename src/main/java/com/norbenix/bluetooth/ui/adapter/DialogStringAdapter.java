@@ -27,7 +27,7 @@ public class DialogStringAdapter extends UtilsRecyclerViewAdapter<String> {
     @Override
     public void bindItem(ViewBinding binding, String item, int position) {
         ItemDialogMenuBinding mItemDialogMenuBinding = ((ItemDialogMenuBinding) binding);
-        mItemDialogMenuBinding.buttonText.setText(item);
+        mItemDialogMenuBinding.btnTxt.setText(item);
     }
 
 

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,9 +15,9 @@ import com.norbenix.bluetooth.databinding.ItemImageBinding;
 import com.norbenix.bluetooth.mvp.model.entity.IconEntity;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Grid of icon images loaded from IconEntity URLs. Each row reports its item and adapter position
@@ -43,15 +43,15 @@ public class IconAdapter extends UtilsRecyclerViewAdapter<IconEntity> {
         Glide
                 .with(context)
                 .load(item.getUrl())
-                .t(CacheMode.DEFAULT)
-                .y0(R.drawable.ic_placeholder)
-                .z(R.mipmap.my_foreshow)
-                .a(TransformOptions.forTransformation(
-                        new RoundedCornersTransform(10)))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.mipmap.my_foreshow)
+                .apply(RequestOptions.bitmapTransform(
+                        new RoundedCorners(10)))
                 .into(mItemImageBinding.imgTemplate);
         // The position is the one captured at bind time, so it only stays current while the row is
         // rebound after the list changes.
-        mItemImageBinding.root.setOnClickListener(view -> onItemClick(item, position, view));
+        mItemImageBinding.getRoot().setOnClickListener(view -> onItemClick(item, position, view));
     }
 
     private void onItemClick(IconEntity model, int position, View view) {

@@ -23,7 +23,7 @@ public class SysFontAdapter extends UtilsRecyclerViewAdapter<LocalFont> {
       item.setState(200);
     }
 
-    ib.fontNameText.setText(item.getFontName());
+    ib.txtFontName.setText(item.getFontName());
     // 已安装
     if (item.getState() == 200) {
       ib.installButton.setEnabled(false);

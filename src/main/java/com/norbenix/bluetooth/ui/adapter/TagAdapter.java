@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,9 +16,11 @@ import com.norbenix.bluetooth.databinding.ItemTagBinding;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import list.ListObservables;
+import com.annimon.stream.Stream;
 
-import options.TransformOptions;
+import common.AppConfig;
+
+import com.bumptech.glide.request.RequestOptions;
 
 public class TagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
 
@@ -49,7 +51,7 @@ public class TagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
             int powerVal = batteryLevel(item.getPowerVal());
             // Any match replaces the standard level. For example, 2.65 V gives 60 on the standard
             // scale and 80 on the special one.
-            if (ListObservables.fromArray(typeCodes).anyMatch(typeCode -> hasTagType(item, typeCode))) {
+            if (Stream.of(typeCodes).anyMatch(typeCode -> hasTagType(item, typeCode))) {
                 powerVal = specialBatteryLevel(item.getPowerVal());
             }
             ib.progressPowerVal.setProgress(powerVal);
@@ -60,15 +62,15 @@ public class TagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
             } else {
                 ib.imgPower.setImageResource(R.drawable.ic_electric_quantity);
             }
-            String imgUrl = TextUtils.concat("https://labels.example/", item.getDisplayImage()).toString();
+            String imgUrl = TextUtils.concat(AppConfig.serverUrl, item.getDisplayImage()).toString();
             Glide.with(context)
                     .load(imgUrl)
                     .placeholder(R.drawable.ic_placeholder)
                     .error(R.mipmap.my_foreshow)
-                    .apply(TransformOptions.bitmapTransform(new RoundedCornersTransform(10)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into(ib.imgTemplate);
         }
-        ib.cardView.setOnClickListener(v -> dispatchClick(item, index, v));
+        ib.getRoot().setOnClickListener(v -> dispatchClick(item, index, v));
     }
 
     /**

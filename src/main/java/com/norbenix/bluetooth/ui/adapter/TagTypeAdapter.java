@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.norbenix.bluetooth.databinding.ItemTagTypeBinding;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import list.ListObservables;
+import com.annimon.stream.Stream;
 
 import app.picker.CheckedTagType;
 
@@ -28,9 +28,9 @@ public class TagTypeAdapter extends UtilsRecyclerViewAdapter<CheckedTagType> {
     @Override
     public void bindItem(ViewBinding viewBinding, CheckedTagType item, int index) {
         ItemTagTypeBinding ib = (ItemTagTypeBinding) viewBinding;
-        ib.textView.setText(item.getTagName());
-        ib.textView.setSelected(item.isChecked());
-        ib.rootTextView.setOnClickListener(v -> dispatchClick(item, index, v));
+        ib.txtTagType.setText(item.getTagName());
+        ib.txtTagType.setSelected(item.isChecked());
+        ib.getRoot().setOnClickListener(v -> dispatchClick(item, index, v));
     }
 
     public TagTypeAdapter(Context context) {
@@ -74,7 +74,7 @@ public class TagTypeAdapter extends UtilsRecyclerViewAdapter<CheckedTagType> {
      * setSelectedPosition still unchecks the old index.
      */
     public void clearAllSelection() {
-        ListObservables.<CheckedTagType>fromList(items).forEach(TagTypeAdapter::clearChecked);
+        Stream.of(items).forEach(TagTypeAdapter::clearChecked);
     }
 
     public int getSelectedPosition() {

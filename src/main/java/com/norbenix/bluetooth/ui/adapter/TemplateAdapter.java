@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,7 +16,9 @@ import com.norbenix.bluetooth.databinding.ItemTemplateBinding;
 import com.norbenix.bluetooth.mvp.model.entity.Template;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import common.AppConfig;
+
+import com.bumptech.glide.request.RequestOptions;
 
 public class TemplateAdapter extends UtilsRecyclerViewAdapter<Template> {
     /**
@@ -41,14 +43,14 @@ public class TemplateAdapter extends UtilsRecyclerViewAdapter<Template> {
         }
 
         ib.txtTemplateName.setText(item.getTemplateName());
-        String imgUrl = TextUtils.concat("https://labels.example/", item.getPreview()).toString();
+        String imgUrl = TextUtils.concat(AppConfig.serverUrl, item.getPreview()).toString();
         // Shows the placeholder while loading and my_foreshow on failure, with corners rounded at
         // radius 10.
         Glide.with(context)
                 .load(imgUrl)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.mipmap.my_foreshow)
-                .apply(TransformOptions.bitmapTransform(new RoundedCornersTransform(10)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .into(ib.imgTemplate);
     }
 

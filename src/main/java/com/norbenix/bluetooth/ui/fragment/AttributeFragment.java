@@ -36,7 +36,7 @@ import canvas.shape.ImageShape;
 import canvas.shape.RectBorderShape;
 import canvas.shape.TextShape;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * 图元属性
@@ -88,13 +88,14 @@ public class AttributeFragment extends SuperFragment {
         binding.btnDocBackground.setOnClickListener(this::onViewClicked);
         binding.btnDocBackgroundImg.setOnClickListener(this::onViewClicked);
         binding.btnSelectedIcon.setOnClickListener(this::onViewClicked);
+        binding.btnCodeType.setOnClickListener(this::onViewClicked);
     }
 
     public final void onViewClicked(View v) {
         if (v.getId() == R.id.btn_font) { // 选择字体
             // A placeholder entry with id -1 is added after the stored fonts. onFontSelected
             // treats it as "more fonts" and opens font management instead of applying a font.
-            List<LocalFont> fontList = DBManager.getInstance(context).getDaoSession().getLocalFontDao().queryBuilder().v();
+            List<LocalFont> fontList = DBManager.getInstance(context).getDaoSession().getLocalFontDao().queryBuilder().list();
             LocalFont fontItem = new LocalFont();
             fontItem.setFontName(getString(R.string.more_fonts));
             fontItem.setId(-1L);
@@ -135,14 +136,14 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = binding.editContent.getText().toString();
             dialog.hint = getString(R.string.template_content_hint);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyContent;
+            dialog.listener = this::applyContent;
             dialog.inputType = InputType.TYPE_CLASS_TEXT;
             dialog.show();
         } else if (v.getId() == R.id.edit_font_size) {
             BottomInputSheetDialog dialog = new BottomInputSheetDialog(context);
             dialog.text = binding.editFontSize.getText().toString();
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyFontSize;
+            dialog.listener = this::applyFontSize;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.edit_width) {
@@ -150,7 +151,7 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = binding.editWidth.getText().toString();
             dialog.hint = getString(R.string.template_width_hint);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyWidth;
+            dialog.listener = this::applyWidth;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.edit_height) {
@@ -158,7 +159,7 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = binding.editHeight.getText().toString();
             dialog.hint = getString(R.string.template_height_hint);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyHeight;
+            dialog.listener = this::applyHeight;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.edit_code) {
@@ -166,7 +167,7 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = binding.editCode.getText().toString();
             dialog.hint = getString(R.string.template_context);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyCode;
+            dialog.listener = this::applyCode;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.btn_border_color) {
@@ -181,7 +182,7 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = documentItem.getLeft() + "";
             dialog.hint = getString(R.string.hint_start_x_position);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyStartX;
+            dialog.listener = this::applyStartX;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.edit_start_y) {
@@ -189,7 +190,7 @@ public class AttributeFragment extends SuperFragment {
             dialog.text = documentItem.getTop() + "";
             dialog.hint = getString(R.string.hint_start_y_position);
             dialog.buttonText = getString(R.string.confirm);
-            dialog.buttonListener = this::applyStartY;
+            dialog.listener = this::applyStartY;
             dialog.inputType = InputType.TYPE_CLASS_NUMBER;
             dialog.show();
         } else if (v.getId() == R.id.btn_selected_image) { // 选择图片
@@ -208,6 +209,11 @@ public class AttributeFragment extends SuperFragment {
         } else if (v.getId() == R.id.btn_selected_icon) { // 选择图标
             Intent intent = new Intent(context, SelectIconActivity.class);
             imagePickerLauncher.launch(intent);
+        } else if (v.getId() == R.id.btn_code_type && documentItem.getType().equalsIgnoreCase("BARCODE")) { // 条码格式
+            BottomMenuSheetDialog<String> dialog = new BottomMenuSheetDialog<>(context);
+            dialog.items = Arrays.asList("CODE_39", "CODE_93", "CODE_128", "EAN_8", "EAN_13");
+            dialog.onItemSelectedListener = this::applyCodeType;
+            dialog.show();
         }
     }
 
@@ -280,7 +286,7 @@ public class AttributeFragment extends SuperFragment {
         dialog.dismiss();
         binding.editFontSize.setText(text);
         if (canvasElement instanceof TextShape) {
-            ((TextShape) canvasElement).setFontSize(Integer.parseInt(text));
+            ((TextShape) canvasElement).setFontSize(Float.parseFloat(text));
         }
     }
 
@@ -288,14 +294,14 @@ public class AttributeFragment extends SuperFragment {
         if (TextUtils.isEmpty(text)) return;
         dialog.dismiss();
         binding.editWidth.setText(text);
-        canvasElement.stretchRight(Integer.parseInt(text));
+        canvasElement.stretchRight((int) Float.parseFloat(text));
     }
 
     private void applyHeight(BottomInputSheetDialog dialog, String text) {
         if (TextUtils.isEmpty(text)) return;
         dialog.dismiss();
         binding.editHeight.setText(text);
-        canvasElement.stretchBottom(Integer.parseInt(text));
+        canvasElement.stretchBottom((int) Float.parseFloat(text));
     }
 
     private void applyCode(BottomInputSheetDialog dialog, String text) {
@@ -303,8 +309,13 @@ public class AttributeFragment extends SuperFragment {
         dialog.dismiss();
         binding.editCode.setText(text);
         if (canvasElement instanceof BarcodeShape) {
-            ((BarcodeShape) canvasElement).setCode(text);
+            ((BarcodeShape) canvasElement).setContentAndRender(text);
         }
+    }
+
+    private void applyCodeType(int position, String name) {
+        ((BarcodeShape) canvasElement).setFontSizeByName(name);
+        binding.btnCodeType.setText(name);
     }
 
     private void applyBorderColor(int position, String item) {
@@ -318,7 +329,7 @@ public class AttributeFragment extends SuperFragment {
         dialog.dismiss();
         // A negative value is dropped after the dialog has closed, and the field keeps its old
         // text.
-        int startX = Integer.parseInt(text);
+        int startX = (int) Float.parseFloat(text);
         if (startX < 0) return;
         binding.editStartX.setText(text);
         if (canvasElement instanceof RectBorderShape) {
@@ -329,7 +340,7 @@ public class AttributeFragment extends SuperFragment {
     private void applyStartY(BottomInputSheetDialog dialog, String text) {
         if (TextUtils.isEmpty(text)) return;
         dialog.dismiss();
-        int startY = Integer.parseInt(text);
+        int startY = (int) Float.parseFloat(text);
         if (startY < 0) return;
         binding.editStartY.setText(text);
         if (canvasElement instanceof RectBorderShape) {
@@ -389,6 +400,7 @@ public class AttributeFragment extends SuperFragment {
                 binding.layoutText.setVisibility(View.GONE);
                 binding.layoutCode.setVisibility(View.GONE);
                 binding.layoutPublic.setVisibility(View.GONE);
+                binding.layoutIcon.setVisibility(View.GONE);
             }
             break;
         }

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
 
-import h.ListObservables;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import app.di.component.DaggerTemplateComponent;
  * Template grid tab, filtered by tab, industry and keyword. A long press deletes a template after
  * confirmation.
  */
-public class TemplateFragment extends BaseFragment<TemplatePresenter> implements TemplateListContract.View {
+public class TemplateFragment extends BaseFragment<TemplatePresenter> implements TemplateListContract.View2 {
 
 	public FragmentTemplateBinding binding;
 
@@ -66,7 +66,7 @@ public class TemplateFragment extends BaseFragment<TemplatePresenter> implements
 	public void showIndustries(List<Industry> industries) {
 		// Each industry becomes a radio in industryGroup. Radios are only appended here and never
 		// removed.
-		ListObservables
+		Stream
 				.of(industries)
 				.forEach(this::addIndustryRadio);
 	}
@@ -109,13 +109,13 @@ public class TemplateFragment extends BaseFragment<TemplatePresenter> implements
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup parent) {
 		binding = FragmentTemplateBinding.inflate(inflater);
-		return binding.rootLayout;
+		return binding.getRoot();
 	}
 
 	@Override
 	public void initView() {
 		// init root layout
-		addLayoutToRoot(getResources().getColor(R.color.tag_window_background));
+		rootView.setBackgroundColor(getResources().getColor(R.color.tag_window_background));
 		// init template list
 		binding.templateList.setLayoutManager(new GridLayoutManager(context, 2));
 		templateAdapter.setLoadMoreEnabled(false);
@@ -216,7 +216,7 @@ public class TemplateFragment extends BaseFragment<TemplatePresenter> implements
 
 	private void addIndustryRadio(Industry industry) {
 		ViewIndustrieBinding industryBinding = ViewIndustrieBinding.inflate(getLayoutInflater());
-		RadioButton radioButton = industryBinding.radioButton;
+		RadioButton radioButton = industryBinding.getRoot();
 		radioButton.setText(industry.getIndustryName());
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		int margin = getResources().getDimensionPixelSize(R.dimen.margin_4);

@@ -39,4 +39,8 @@ public abstract class BasePresenter<M extends presenter.BasePresenter, V extends
     public String getString2(@StringRes int resourceId){
         return view.getContext().getString(resourceId);
     }
+
+    public String getString(@StringRes int resourceId) {
+        return getString2(resourceId);
+    }
 }

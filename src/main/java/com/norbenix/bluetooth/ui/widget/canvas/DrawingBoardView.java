@@ -23,8 +23,8 @@ import com.norbenix.bluetooth.mvp.model.entity.DocumentItem;
 import com.norbenix.bluetooth.mvp.model.entity.TemplateDocument;
 import com.google.gson.Gson;
 
-import stream.OptionalValue;
-import stream.ListObservables;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -132,7 +132,7 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
         super.draw(canvas);
         if (template != null) {
             if (template.getBackground() != null) {
-                canvas.drawColor(DrawingNode.parseColor(template.getBackground()));
+                canvas.drawColor(DrawingNode.toPaintColor(template.getBackground()));
             }
             if (template.getBackgroundImage() != null) {
 
@@ -456,7 +456,7 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
 
         if (template != null){
             if (template.getBackground() != null) {
-                canvas.drawColor(DrawingNode.parseColor(template.getBackground()));
+                canvas.drawColor(DrawingNode.toPaintColor(template.getBackground()));
             }
             else
                 canvas.drawColor(Color.WHITE);
@@ -496,7 +496,7 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
 
             // Without any fonts, with no match, or when loading fails, the normal default typeface
             // is returned. Only a failed load notifies fontErrorListener.
-            OptionalValue value = ListObservables.of(fonts).filter(font -> matchesFontName(fontName, font)).findFirst();
+            Optional value = Stream.of(fonts).filter(font -> matchesFontName(fontName, font)).findFirst();
             if (value.isEmpty()) {
                 return Typeface.defaultFromStyle(Typeface.NORMAL);
             }
@@ -536,6 +536,11 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
         changed = false;
         canvasWidth = template.getWidth();
         canvasHeight = template.getHeight();
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.get(i).release();
+        }
+        nodes.clear();
+        selectedNode = null;
         // Creates one node per item in item order, which becomes the drawing order.
         for (int i=0; i<template.getItems().size();i++) {
             createNode(template.getItems().get(i));

@@ -19,7 +19,7 @@ import app.util2.CodecUtil;
 
 import canvas.shape.BitmapHolder;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class DrawingNode {
      * Expects "#RRGGBB" or "#RRGGBBAA", with alpha last. For example, "#ff0000ff" gives A=255,
      * R=255, G=0, B=0. An empty or null string gives Color.TRANSPARENT, which is 0.
      */
-    public static int parseColor(String string)
+    public static int toPaintColor(String string)
     {
         if (TextUtils.isEmpty(string)) {
             return Color.TRANSPARENT;
@@ -242,9 +242,9 @@ public class DrawingNode {
         Paint paint = new Paint();
         paint.setStrokeWidth(1);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(parseColor(item.getBorderColor()));
+        paint.setColor(toPaintColor(item.getBorderColor()));
         float[] lines = new float[list.size()];
-        ListObservables.of(list).forEachIndexed((index, pos) -> setLineValue(lines, index, pos));
+        Stream.of(list).forEachIndexed((index, pos) -> setLineValue(lines, index, pos));
 
         canvas.drawLines(lines, paint);
         paint.reset();
@@ -333,7 +333,7 @@ public class DrawingNode {
 
     public void setBackColorIndex(int index) {
         item.setBackColor(indexToColor(index));
-        fillPaint.setColor(parseColor(item.getBackColor()));
+        fillPaint.setColor(toPaintColor(item.getBackColor()));
         // Only the old bounds are redrawn, which is enough because a color change does not move
         // the node.
         invalidateBounds();
@@ -431,7 +431,7 @@ public class DrawingNode {
 
         fillPaint = new Paint();
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(parseColor(item.getBackColor()));
+        fillPaint.setColor(toPaintColor(item.getBackColor()));
 
         // Handles are built last because updateHandles needs bounds to be set.
         Bitmap bitmap = BitmapFactory.decodeResource(view.getResources(), R.mipmap.sticker_ic_scale_enlarge);
