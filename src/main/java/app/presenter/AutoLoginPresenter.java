@@ -29,7 +29,7 @@ public class AutoLoginPresenter extends BasePresenter2 implements AutoLoginContr
     }
 
     @Override
-    public Observable<ResponseBase<String>> requestToken(String account, String password) {
+    public Observable<ResponseBase<String>> loginWithPassword(String account, String password) {
         // Always passes 0 as the third argument.
         return model.requestAccessTokenV2(account, password, 0);
     }

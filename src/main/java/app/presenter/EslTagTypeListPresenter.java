@@ -31,7 +31,7 @@ public class EslTagTypeListPresenter
      * emits the list as the repository returns it.
      */
     @Override
-    public Observable<List<ESLTagType>> loadTagTypeList() {
+    public Observable<List<ESLTagType>> loadTagTypes() {
         return model.queryTagTypes(false);
     }
 }

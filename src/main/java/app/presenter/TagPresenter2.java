@@ -65,9 +65,9 @@ public class TagPresenter2
                         List<SysTag> list = pageBody.getItems();
                         // keep only the shared tags
                         return Observable.just(
-                               h.p_2.o1(list)
-                               .z0(SysTag::isShare)
-                               .h(h.b_2.H()));
+                               com.annimon.stream.Stream.of(list)
+                               .filter(SysTag::isShare)
+                               .collect(com.annimon.stream.Collectors.toList()));
                     }
                 });
     }

@@ -18,7 +18,7 @@ public interface AutoLoginContract {
      */
     interface Presenter extends BasePresenter {
         //    使用邮箱登陆
-        Observable<ResponseBase<String>> loginByEmail(String loginId, String password);
+        Observable<ResponseBase<String>> loginWithPassword(String loginId, String password);
 
         Observable<ResponseBase<String>> autoLogin(AutoLoginModel autoLoginModel);
     }
