@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * A {@link BitmapTransformation} that rounds the corners of the bitmap

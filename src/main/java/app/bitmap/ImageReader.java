@@ -11,6 +11,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -22,7 +23,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Each call re-reads its source from the start, by rewinding or reopening it. This lets
@@ -150,7 +151,7 @@ public interface ImageReader {
 
         public final InputStream getInputStream() {
             // Wraps the rewound buffer, so the stream always starts at the first byte.
-            return new ByteBufferUtil.ByteBufferStream(ByteBufferUtil.rewind(buffer));
+            return ByteBufferUtil.toStream(ByteBufferUtil.rewind(buffer));
         }
 
         @Nullable
@@ -202,7 +203,7 @@ public interface ImageReader {
 
         @Override
         public void stopGrowingBuffers() {
-            inputStream.c();
+            inputStream.fixMarkLimits();
         }
 
         @Override

@@ -9,11 +9,12 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes an {@link InputStream} by reading it into a buffer and passing it
@@ -25,7 +26,7 @@ public final class StreamImageDecoder implements ResourceDecoder<InputStream, Bi
     /**
      * One decoder is shared by every call.
      */
-    public final BitmapDecoder wrapped = new BitmapDecoder();
+    public final BitmapImageDecoderResourceDecoder wrapped = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public Resource<Bitmap> decode(@NonNull InputStream source, int width, int height,

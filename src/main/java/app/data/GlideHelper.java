@@ -24,7 +24,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearGlideInstance() {
-        Glide.d();
+        Glide.tearDown();
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void releaseAll() {
-        Glide.y();
+        Glide.enableHardwareBitmaps();
     }
 
     @NonNull

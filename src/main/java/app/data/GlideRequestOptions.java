@@ -1,7 +1,5 @@
 package app.data;
 
-import app.bitmap.p_2;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -13,17 +11,21 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j0.a_2;
-import q.b_2;
-import q.f_2;
-import q.h_2;
-import q.m_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override casts super's result so that chained calls keep the GlideRequestOptions type. A
  * cast holds only while the base returns this object or one of the same class.
  */
-public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static GlideRequestOptions centerCropOptions() {
@@ -32,7 +34,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
         if (centerCropInstance == null) {
             // The cached factories differ only in the first call of the chain, and all of them end
             // with g().
-            centerCropInstance = new GlideRequestOptions().j().g();
+            centerCropInstance = new GlideRequestOptions().centerCrop().autoClone();
         }
 
         return centerCropInstance;
@@ -42,7 +44,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @NonNull
     public static GlideRequestOptions fitCenterOptions() {
         if (fitCenterInstance == null) {
-            fitCenterInstance = new GlideRequestOptions().k().g();
+            fitCenterInstance = new GlideRequestOptions().centerInside().autoClone();
         }
 
         return fitCenterInstance;
@@ -52,7 +54,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @NonNull
     public static GlideRequestOptions circleCropOptions() {
         if (circleCropInstance == null) {
-            circleCropInstance = new GlideRequestOptions().m().g();
+            circleCropInstance = new GlideRequestOptions().circleCrop().autoClone();
         }
 
         return circleCropInstance;
@@ -62,7 +64,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @NonNull
     public static GlideRequestOptions noTransformOptions() {
         if (noTransformInstance == null) {
-            noTransformInstance = new GlideRequestOptions().v().g();
+            noTransformInstance = new GlideRequestOptions().dontTransform().autoClone();
         }
 
         return noTransformInstance;
@@ -72,7 +74,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @NonNull
     public static GlideRequestOptions dontTransformOptions() {
         if (dontTransformInstance == null) {
-            dontTransformInstance = new GlideRequestOptions().u().g();
+            dontTransformInstance = new GlideRequestOptions().dontAnimate().autoClone();
         }
 
         return dontTransformInstance;
@@ -82,7 +84,7 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @NonNull
     public static GlideRequestOptions dontAnimateOptions() {
         if (dontAnimateInstance == null) {
-            dontAnimateInstance = new GlideRequestOptions().D().g();
+            dontAnimateInstance = new GlideRequestOptions().fitCenter().autoClone();
         }
 
         return dontAnimateInstance;
@@ -90,28 +92,28 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withTransformation(@NonNull s.j_2 transformation) {
+    public static GlideRequestOptions withTransformation(@NonNull DiskCacheStrategy transformation) {
         // Each with* factory starts from a new instance. Whatever the caller chains on it leaves
         // the cached shared instances untouched.
-        return new GlideRequestOptions().t(transformation);
+        return new GlideRequestOptions().diskCacheStrategy(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withEncoder(@NonNull p_2 encoder) {
-        return new GlideRequestOptions().w(encoder);
+    public static GlideRequestOptions withEncoder(@NonNull DownsampleStrategy encoder) {
+        return new GlideRequestOptions().downsample(encoder);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withDiskCacheStrategy(@NonNull f_2 strategy) {
-        return new GlideRequestOptions().G0(strategy);
+    public static GlideRequestOptions withDiskCacheStrategy(@NonNull Key strategy) {
+        return new GlideRequestOptions().signature(strategy);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
-        return new GlideRequestOptions().x(format);
+        return new GlideRequestOptions().encodeFormat(format);
     }
 
     @CheckResult
@@ -119,39 +121,39 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     public static GlideRequestOptions withQuality(@IntRange(from = 0L,to = 100L) int value) {
         // The 0 to 100 range comes from an annotation and is checked by lint only. Nothing here
         // enforces it at runtime.
-        return new GlideRequestOptions().y(value);
+        return new GlideRequestOptions().encodeQuality(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withPlaceholder(@DrawableRes int resourceId) {
-        return new GlideRequestOptions().z(resourceId);
+        return new GlideRequestOptions().error(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
-        return new GlideRequestOptions().A(drawable);
+        return new GlideRequestOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withDecodeFormat(@NonNull b_2 format) {
-        return new GlideRequestOptions().E(format);
+    public static GlideRequestOptions withDecodeFormat(@NonNull DecodeFormat format) {
+        return new GlideRequestOptions().format(format);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withFrameTime(@IntRange(from = 0L) long value) {
         // The lower bound of 0 is checked by lint only, not at runtime.
-        return new GlideRequestOptions().F(value);
+        return new GlideRequestOptions().frame(value);
     }
 
     @CheckResult
     @NonNull
-    public static <T> GlideRequestOptions withOption(@NonNull h_2<T> option, @NonNull T value) {
+    public static <T> GlideRequestOptions withOption(@NonNull Option<T> option, @NonNull T value) {
         // The compiler requires value to match option's type parameter.
-        return new GlideRequestOptions().F0(option, value);
+        return new GlideRequestOptions().set(option, value);
     }
 
     @CheckResult
@@ -159,85 +161,85 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     public static GlideRequestOptions withOverrideSize(int size) {
         // withOverrideSize(200) gives the same result as withOverrideDimensions(200, 200), because
         // w0 forwards to x0.
-        return new GlideRequestOptions().w0(size);
+        return new GlideRequestOptions().override(size);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withOverrideDimensions(int width, int height) {
-        return new GlideRequestOptions().x0(width, height);
+        return new GlideRequestOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withFallback(@DrawableRes int resourceId) {
-        return new GlideRequestOptions().y0(resourceId);
+        return new GlideRequestOptions().placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withFallbackDrawable(@Nullable Drawable drawable) {
-        return new GlideRequestOptions().z0(drawable);
+        return new GlideRequestOptions().placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withBitmapTransformation(@NonNull m_2<Bitmap> transformation) {
-        return new GlideRequestOptions().O0(transformation);
+    public static GlideRequestOptions withBitmapTransformation(@NonNull Transformation<Bitmap> transformation) {
+        return new GlideRequestOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions withPriority(@NonNull com.bumptech.glide.j_2 priority) {
-        return new GlideRequestOptions().A0(priority);
+    public static GlideRequestOptions withPriority(@NonNull Priority priority) {
+        return new GlideRequestOptions().priority(priority);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withSizeMultiplier(@FloatRange(from = 0.0D,to = 1.0D) float sizeMultiplier) {
         // The 0.0 to 1.0 range is checked by lint only. Out-of-range floats reach H0 unchanged.
-        return new GlideRequestOptions().H0(sizeMultiplier);
+        return new GlideRequestOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions onlyRetrieveFromCache(boolean onlyUseCache) {
-        return new GlideRequestOptions().I0(onlyUseCache);
+    public static GlideRequestOptions skipMemoryCacheOf(boolean onlyUseCache) {
+        return new GlideRequestOptions().skipMemoryCache(onlyUseCache);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withTimeout(@IntRange(from = 0L) int value) {
         // The lower bound of 0 is checked by lint only.
-        return new GlideRequestOptions().K0(value);
+        return new GlideRequestOptions().timeout(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return new GlideRequestOptions().q(resourceClass);
+        return new GlideRequestOptions().decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@NonNull a_2<?> other) {
-        return (GlideRequestOptions)super.a(other);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (GlideRequestOptions)super.apply(other);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions D() {
-        return (GlideRequestOptions)super.D();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions)super.fitCenter();
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions m0() {
+    public GlideRequestOptions lock() {
         // Unlike most overrides here, this has no @CheckResult, so lint does not flag an ignored
         // result.
-        return (GlideRequestOptions)super.m0();
+        return (GlideRequestOptions)super.lock();
     }
 
     @Override
@@ -250,242 +252,242 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions F0(@NonNull h_2<Y> option, @NonNull Y value) {
-        return (GlideRequestOptions)super.F0(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestOptions)super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions G0(@NonNull f_2 strategy) {
-        return (GlideRequestOptions)super.G0(strategy);
+    public GlideRequestOptions signature(@NonNull Key strategy) {
+        return (GlideRequestOptions)super.signature(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions H0(@FloatRange(from = 0.0D,to = 1.0D) float sizeMultiplier) {
-        return (GlideRequestOptions)super.H0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0D,to = 1.0D) float sizeMultiplier) {
+        return (GlideRequestOptions)super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions I0(boolean onlyRetrieveFromCache) {
-        return (GlideRequestOptions)super.I0(onlyRetrieveFromCache);
+    public GlideRequestOptions skipMemoryCache(boolean onlyRetrieveFromCache) {
+        return (GlideRequestOptions)super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions q(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions)super.q(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions)super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions J0(@Nullable Resources.Theme theme) {
-        return (GlideRequestOptions)super.J0(theme);
+    public GlideRequestOptions theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestOptions)super.theme(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions K0(@IntRange(from = 0L) int value) {
-        return (GlideRequestOptions)super.K0(value);
+    public GlideRequestOptions timeout(@IntRange(from = 0L) int value) {
+        return (GlideRequestOptions)super.timeout(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions n0(boolean isLocked) {
-        return (GlideRequestOptions)super.n0(isLocked);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean isLocked) {
+        return (GlideRequestOptions)super.onlyRetrieveFromCache(isLocked);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions o0() {
-        return (GlideRequestOptions)super.o0();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions p0() {
-        return (GlideRequestOptions)super.p0();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions)super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions)super.j();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions)super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions q0() {
-        return (GlideRequestOptions)super.q0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions k() {
-        return (GlideRequestOptions)super.k();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions)super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions m() {
-        return (GlideRequestOptions)super.m();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions)super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions r0() {
-        return (GlideRequestOptions)super.r0();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions)super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions s() {
-        return (GlideRequestOptions)super.s();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions t(@NonNull s.j_2 downsampleStrategy) {
-        return (GlideRequestOptions)super.t(downsampleStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy downsampleStrategy) {
+        return (GlideRequestOptions)super.diskCacheStrategy(downsampleStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions u() {
-        return (GlideRequestOptions)super.u();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions)super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions v() {
-        return (GlideRequestOptions)super.v();
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions)super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions w(@NonNull p_2 encoder) {
-        return (GlideRequestOptions)super.w(encoder);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy encoder) {
+        return (GlideRequestOptions)super.downsample(encoder);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions x(@NonNull Bitmap.CompressFormat compressFormat) {
-        return (GlideRequestOptions)super.x(compressFormat);
+    public GlideRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+        return (GlideRequestOptions)super.encodeFormat(compressFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y(@IntRange(from = 0L,to = 100L) int quality) {
-        return (GlideRequestOptions)super.y(quality);
+    public GlideRequestOptions encodeQuality(@IntRange(from = 0L,to = 100L) int quality) {
+        return (GlideRequestOptions)super.encodeQuality(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions z(@DrawableRes int resourceId) {
-        return (GlideRequestOptions)super.z(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions)super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions A(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.A(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions B(@DrawableRes int resourceId) {
-        return (GlideRequestOptions)super.B(resourceId);
+    public GlideRequestOptions fallback(@DrawableRes int resourceId) {
+        return (GlideRequestOptions)super.fallback(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions C(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.C(drawable);
+    public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions E(@NonNull b_2 decodeFormat) {
-        return (GlideRequestOptions)super.E(decodeFormat);
+    public GlideRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestOptions)super.format(decodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions F(@IntRange(from = 0L) long frameTimeMicros) {
-        return (GlideRequestOptions)super.F(frameTimeMicros);
+    public GlideRequestOptions frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (GlideRequestOptions)super.frame(frameTimeMicros);
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions g() {
+    public GlideRequestOptions autoClone() {
         // Also has no @CheckResult. The cached factories call it last in their chains.
-        return (GlideRequestOptions)super.g();
+        return (GlideRequestOptions)super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions M0(@NonNull Class<Y> resourceClass, @NonNull m_2<Y> transformation) {
+    public <Y> GlideRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         // Identical to u0 except that it passes true to N0 where u0 passes false.
-        return (GlideRequestOptions)N0(resourceClass, transformation, true);
+        return (GlideRequestOptions)super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions O0(@NonNull m_2<Bitmap> transformation) {
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
         // Identical to v0 except that it passes true to P0 where v0 passes false.
-        return (GlideRequestOptions)P0(transformation, true);
+        return (GlideRequestOptions)super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions u0(@NonNull Class<Y> resourceClass, @NonNull m_2<Y> transformation) {
-        return (GlideRequestOptions)N0(resourceClass, transformation, false);
+    public <Y> GlideRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestOptions)super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions v0(@NonNull m_2<Bitmap> transformation) {
-        return (GlideRequestOptions)P0(transformation, false);
+    public GlideRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions)super.optionalTransform(transformation);
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestOptions Q0(@NonNull m_2<Bitmap>... transformations) {
-        return (GlideRequestOptions)super.Q0(transformations);
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions)super.transform(transformations);
     }
 
     @Override
@@ -493,58 +495,58 @@ public final class GlideRequestOptions extends j0.i_2 implements Cloneable {
     @Deprecated
     @CheckResult
     @NonNull
-    public final GlideRequestOptions R0(@NonNull m_2<Bitmap>... transformations) {
-        return (GlideRequestOptions)super.R0(transformations);
+    public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions)super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions S0(boolean isTransformationRequired) {
-        return (GlideRequestOptions)super.S0(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestOptions)super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions T0(boolean isTransformationAllowed) {
-        return (GlideRequestOptions)super.T0(isTransformationAllowed);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean isTransformationAllowed) {
+        return (GlideRequestOptions)super.useUnlimitedSourceGeneratorsPool(isTransformationAllowed);
     }
 
     // Square override: same size for width and height
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions w0(int size) {
-        return x0(size, size);
+    public GlideRequestOptions override(int size) {
+        return override(size, size);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions x0(int width, int height) {
-        return (GlideRequestOptions)super.x0(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions)super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y0(@DrawableRes int resourceId) {
-        return (GlideRequestOptions)super.y0(resourceId);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions)super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions z0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.z0(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions A0(@NonNull com.bumptech.glide.j_2 priority) {
-        return (GlideRequestOptions)super.A0(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions)super.priority(priority);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Animates the view only for the first resource, and only when it did not come from the memory
@@ -58,9 +58,9 @@ public class AnimationTransitionFactory<R> implements TransitionFactory<R>{
     }
 
     @Override
-    public Transition<R> build(LoadSource dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
         // Both conditions are required. A cached or later resource gets no animation.
-        if (dataSource != LoadSource.MEMORY_CACHE && isFirstResource){
+        if (dataSource != DataSource.MEMORY_CACHE && isFirstResource){
             // Created lazily and shared by every later qualifying build.
             if (transition ==null){
                 transition = new AnimationTransition<>(animationFactory);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Lets a drawable transition handle any data type by converting the data to a Bitmap and wrapping
@@ -22,7 +22,7 @@ public abstract class BitmapTransitionAdapter<R> implements TransitionFactory<R>
     }
 
     @Override
-    public Transition<R> build(LoadSource dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
         // The wrapped factory decides the transition from the same load source and first-resource
         // flag.
         Transition<Drawable> drawableTransition = drawableTransitionFactory.build(dataSource, isFirstResource);

@@ -2,7 +2,7 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Cross-fades new drawables, except those from the memory cache, which appear without a
@@ -50,9 +50,9 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public Transition<Drawable> build(LoadSource dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // isFirstResource is ignored; only the load source decides.
-        return dataSource == LoadSource.MEMORY_CACHE
+        return dataSource == DataSource.MEMORY_CACHE
                 ? NoTransition.noTransition()
                 : buildCrossFade();
     }

@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 public class NoTransition<R>  implements Transition<R>{
 
@@ -26,7 +26,7 @@ public class NoTransition<R>  implements Transition<R>{
 
     public static class NoTransitionFactory<R> implements TransitionFactory<R>{
         @Override
-        public Transition<R> build(LoadSource dataSource, boolean isFirstResource) {
+        public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
             return noTransition();
         }
     }

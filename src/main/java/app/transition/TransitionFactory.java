@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R>{
 
@@ -8,5 +8,5 @@ public interface TransitionFactory<R>{
      * Called for each load with where the data came from and whether it is the first resource
      * shown.
      */
-    Transition<R> build(LoadSource dataSource, boolean isFirstResource);
+    Transition<R> build(DataSource dataSource, boolean isFirstResource);
 }

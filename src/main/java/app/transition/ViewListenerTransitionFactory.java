@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.load.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Same gating as the animation factory: only the first non-memory-cache resource notifies the
@@ -15,8 +15,8 @@ public class ViewListenerTransitionFactory<R> implements TransitionFactory<R> {
     }
 
     @Override
-    public Transition<R> build(LoadSource dataSource, boolean isFirstResource) {
-        if (dataSource != LoadSource.MEMORY_CACHE && isFirstResource){
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
+        if (dataSource != DataSource.MEMORY_CACHE && isFirstResource){
             // One transition is created lazily and reused.
             if (transition ==null){
                 transition = new ViewListenerTransition<>(listener);

@@ -16,17 +16,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import util.ByteBufferUtil;
-import util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
-import resource.ResizeListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import load.LoadOptions;
-import load.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * A class for decoding animated webp images of type {@link Drawable} data in SDK &gt;= P.
@@ -45,12 +45,12 @@ public final class AnimatedWebpDecoder {
         this.arrayPool = arrayPool;
     }
 
-    public static ModelLoader<ByteBuffer, Drawable> createBufferDecoder(
+    public static ResourceDecoder<ByteBuffer, Drawable> createBufferDecoder(
             List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
         return new ByteBufferDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
     }
 
-    public static ModelLoader<InputStream, Drawable> createStreamDecoder(
+    public static ResourceDecoder<InputStream, Drawable> createStreamDecoder(
             List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
         return new StreamDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
     }
@@ -82,10 +82,10 @@ public final class AnimatedWebpDecoder {
      */
     public Resource<Drawable> decodeAnimated(
             @NonNull ImageDecoder.Source source, int width, int height,
-            @NonNull LoadOptions options)
+            @NonNull Options options)
             throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source,
-                new ResizeListener(width, height, options));
+                new DefaultOnHeaderDecodedListener(width, height, options));
         // instanceof is false for null, so a null result also throws.
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
@@ -128,7 +128,7 @@ public final class AnimatedWebpDecoder {
         @Override
         public int getSize() {
             // Frame size in ARGB_8888 bytes, times BUFFER_COUNT
-            return BUFFER_COUNT * drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * Util.bytesPerPixel(Bitmap.Config.ARGB_8888);
+            return BUFFER_COUNT * drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888);
         }
 
         /**
@@ -145,7 +145,7 @@ public final class AnimatedWebpDecoder {
     /**
      * Turns a stream into a ByteBuffer-backed ImageDecoder source before decoding.
      */
-    public static final class StreamDecoder implements ModelLoader<InputStream, Drawable> {
+    public static final class StreamDecoder implements ResourceDecoder<InputStream, Drawable> {
         public final AnimatedWebpDecoder decoder;
 
         public StreamDecoder(AnimatedWebpDecoder decoder) {
@@ -154,11 +154,11 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public Resource<Drawable> decode(
-                @NonNull InputStream source, int width, int height, @NonNull LoadOptions options)
+                @NonNull InputStream source, int width, int height, @NonNull Options options)
                 throws IOException {
             // The whole stream is read into one buffer before decoding starts.
             ImageDecoder.Source bufferSource =
-                    ImageDecoder.createSource(ByteBufferUtil.toByteBuffer(source));
+                    ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
 
             return decoder.decodeAnimated(bufferSource, width, height, options);
         }
@@ -169,7 +169,7 @@ public final class AnimatedWebpDecoder {
         @Override
         public boolean handles(
                 @NonNull InputStream source,
-                @NonNull LoadOptions options)
+                @NonNull Options options)
                 throws IOException {
             return decoder.isAnimatedWebpStream(source);
         }
@@ -178,7 +178,7 @@ public final class AnimatedWebpDecoder {
     /**
      * Passes the buffer straight to ImageDecoder with no copy in this class.
      */
-    public static final class ByteBufferDecoder implements ModelLoader<ByteBuffer, Drawable> {
+    public static final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, Drawable> {
         public final AnimatedWebpDecoder decoder;
 
         public ByteBufferDecoder(AnimatedWebpDecoder decoder) {
@@ -187,7 +187,7 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public Resource<Drawable> decode(
-                @NonNull ByteBuffer buffer, int width, int height, @NonNull LoadOptions options)
+                @NonNull ByteBuffer buffer, int width, int height, @NonNull Options options)
                 throws IOException {
             ImageDecoder.Source bufferSource = ImageDecoder.createSource(buffer);
 
@@ -197,7 +197,7 @@ public final class AnimatedWebpDecoder {
         @Override
         public boolean handles(
                 @NonNull ByteBuffer buffer,
-                @NonNull LoadOptions options)
+                @NonNull Options options)
                 throws IOException {
             return decoder.isAnimatedWebpBuffer(buffer);
         }

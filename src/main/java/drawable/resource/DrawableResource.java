@@ -9,8 +9,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Objects;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A base {@link Resource} for {@link Drawable}s . */
 public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {

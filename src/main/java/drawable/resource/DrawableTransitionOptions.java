@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import app.transition.CrossFadeFactory;
 import app.transition.TransitionFactory;
 
-import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.n_2;
 
 /**
  * Drawable transition options. Every cross-fade variant ends in withFactory, which hands the
  * factory to transition().
  */
 public final class DrawableTransitionOptions
-        extends TransitionOptions<DrawableTransitionOptions, Drawable> {
+        extends n_2<DrawableTransitionOptions, Drawable> {
 
     /**
      * The static creators each start from a fresh instance, so they never share state.

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import load.LoadOptions;
-import load.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A {@link ModelLoader} that just returns the given {@link Drawable}. */
-public class PassthroughDrawableDecoder implements ModelLoader<Drawable, Drawable> {
+public class PassthroughDrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
 
   /**
    * Wraps without decoding. Width, height and options are ignored.
@@ -19,14 +19,14 @@ public class PassthroughDrawableDecoder implements ModelLoader<Drawable, Drawabl
   @Nullable
   @Override
   public Resource<Drawable> decode(
-      @NonNull Drawable drawable, int width, int height, @NonNull LoadOptions options) {
+      @NonNull Drawable drawable, int width, int height, @NonNull Options options) {
     return SimpleDrawableResource.wrap(drawable);
   }
 
   @Override
   public boolean handles(
       @NonNull Drawable drawable,
-      @NonNull LoadOptions options) {
+      @NonNull Options options) {
     // Claims every drawable.
     return true;
   }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A resource class wrapping a {@link Drawable}. */
 public final class SimpleDrawableResource extends DrawableResource<Drawable> {

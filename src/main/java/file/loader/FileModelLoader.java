@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import q.i_2;
-import q.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import s.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the File model as its own data through a FileFetcher; the requested width, height and
  * options are not used.
  */
-public class FileModelLoader implements k_2<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
 
 
     @Override
-    public v_2<File> a(@NonNull File model, int imageWidth, int imageHeight, @NonNull i_2 options) {
+    public Resource<File> decode(@NonNull File model, int imageWidth, int imageHeight, @NonNull Options options) {
         return new FileFetcher(model);
     }
 
@@ -25,7 +25,7 @@ public class FileModelLoader implements k_2<File, File> {
      * Accepts every File with any options; nothing is filtered here.
      */
     @Override
-    public boolean b(@NonNull File model, @NonNull i_2 options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         return true;
     }
 }

@@ -1,10 +1,10 @@
 package com.bumptech.glide;
 
-import app.transition.e_2;
-import app.transition.g_2;
-import app.transition.h_2;
-import app.transition.i_2;
-import app.transition.j_2;
+import app.transition.AnimationTransitionFactory;
+import app.transition.NoTransition;
+import app.transition.TransitionFactory;
+import app.transition.ViewListenerTransition;
+import app.transition.ViewListenerTransitionFactory;
 
 import androidx.annotation.NonNull;
 
@@ -16,8 +16,8 @@ import java.util.Objects;
  */
 public abstract class n_2<CHILD extends n_2<CHILD, TranscodeType>, TranscodeType>
         implements Cloneable {
-    public g_2<? super TranscodeType> d =
-            e_2.c();
+    public TransitionFactory<? super TranscodeType> d =
+            NoTransition.noTransitionFactory();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -33,35 +33,35 @@ public abstract class n_2<CHILD extends n_2<CHILD, TranscodeType>, TranscodeType
 
 
     @NonNull
-    public final CHILD g(
-            @NonNull g_2<? super TranscodeType> transition) {
+    public final CHILD transition(
+            @NonNull TransitionFactory<? super TranscodeType> transition) {
         // A null transition is rejected here. b() restores the same default the field starts with.
         this.d = Objects.requireNonNull(transition, "Argument must not be null");
-        return e();
+        return self();
     }
 
     @NonNull
-    public final CHILD b() {
-        return g(e_2.c());
+    public final CHILD dontTransition() {
+        return transition(NoTransition.noTransitionFactory());
     }
 
-    public final g_2<? super TranscodeType> d() {
+    public final TransitionFactory<? super TranscodeType> getTransitionFactory() {
         return d;
     }
 
     @SuppressWarnings("unchecked")
-    public final CHILD e() {
+    public final CHILD self() {
         return (CHILD) this;
     }
 
     @NonNull
-    public final CHILD f(int duration) {
-        return g(new h_2<TranscodeType>(duration));
+    public final CHILD transition(int duration) {
+        return transition(new AnimationTransitionFactory<TranscodeType>(duration));
     }
 
     @NonNull
-    public final CHILD h(@NonNull j_2.a_2 viewPropertyAnimationFactory) {
-        return g(new i_2<TranscodeType>(viewPropertyAnimationFactory));
+    public final CHILD transition(@NonNull ViewListenerTransition.ViewListener viewPropertyAnimationFactory) {
+        return transition(new ViewListenerTransitionFactory<TranscodeType>(viewPropertyAnimationFactory));
     }
 
 

@@ -1,20 +1,18 @@
 package com.bumptech.glide.load;
 
-import app.bitmap.b0_2;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import t.b_2;
 
 public final class a_2 {
     /**
@@ -24,14 +22,14 @@ public final class a_2 {
     public static final int a = 5 * 1024 * 1024;
 
     public static int b(@NonNull List<ImageHeaderParser> parsers,
-                        @Nullable InputStream is, @NonNull final b_2 byteArrayPool) throws IOException {
+                        @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         // Every parser attempt below ends in reset(), so a stream that cannot mark is wrapped
         // before mark() is called.
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(a);
         final InputStream finalIs = is;
@@ -39,7 +37,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(finalIs, byteArrayPool);
+                    return parser.getOrientation(finalIs, byteArrayPool);
                 } finally {
                     // Reset runs even when the parser throws, so the next parser starts from the
                     // marked position.
@@ -66,12 +64,12 @@ public final class a_2 {
 
     @NonNull
     public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
-                                                @Nullable InputStream is, @NonNull final b_2 byteArrayPool) throws IOException {
+                                                @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(a);
         final InputStream finalIs = is;
@@ -79,7 +77,7 @@ public final class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(finalIs);
+                    return parser.getType(finalIs);
                 } finally {
                     finalIs.reset();
                 }
@@ -97,7 +95,7 @@ public final class a_2 {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.a(byteBuffer);
+                return parser.getType(byteBuffer);
             }
         });
     }
@@ -120,18 +118,18 @@ public final class a_2 {
 
     @RequiresApi(21)
     public static int a(@NonNull List<ImageHeaderParser> parsers,
-                        @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final b_2 byteArrayPool)
+                        @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 // Each parser gets a new stream over the descriptor, closed in finally so no
                 // stream is left open after an attempt.
-                b0_2 is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new b0_2(
-                            new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.c(is, byteArrayPool);
+                    is = new RecyclableBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(is, byteArrayPool);
                 } finally {
                     if (is != null) {
                         try {
@@ -141,7 +139,7 @@ public final class a_2 {
                     }
                     // Called after every attempt, including ones that throw, before the next
                     // parser runs.
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -149,14 +147,14 @@ public final class a_2 {
 
 
     public static int c(@NonNull List<ImageHeaderParser> parsers,
-                        @Nullable final ByteBuffer byteBuffer, @NonNull final b_2 byteArrayPool) throws IOException {
+                        @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                return parser.d(byteBuffer, byteArrayPool);
+                return parser.getOrientation(byteBuffer, byteArrayPool);
             }
         });
     }
@@ -164,16 +162,16 @@ public final class a_2 {
     @NonNull
     @RequiresApi(21)
     public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
-                                                @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final b_2 byteArrayPool)
+                                                @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                b0_2 is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new b0_2(
-                            new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.b(is);
+                    is = new RecyclableBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(is);
                 } finally {
                     if (is != null) {
                         try {
@@ -181,7 +179,7 @@ public final class a_2 {
                         } catch (IOException ioe) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
