@@ -79,7 +79,7 @@ public class StyleAnimatorHelper extends StyleAnimatorBase<CircleShape> {
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                target.setRadius((float) animation.getAnimatedValue());
+                target.radius((float) animation.getAnimatedValue());
             }
         });
         return va;
@@ -120,7 +120,7 @@ public class StyleAnimatorHelper extends StyleAnimatorBase<CircleShape> {
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                target.setFillColor((int) animation.getAnimatedValue());
+                target.fillColor((int) animation.getAnimatedValue());
             }
         });
         return va;
@@ -131,12 +131,12 @@ public class StyleAnimatorHelper extends StyleAnimatorBase<CircleShape> {
      * setStrokeWidth2, so 2.9 becomes 2.
      */
     public ValueAnimator animateIntValue(float... values) {
-        ValueAnimator va = ValueAnimator.ofFloat(withStartFloat(target.getStrokeWidth2(), values));
+        ValueAnimator va = ValueAnimator.ofFloat(withStartFloat(target.getStrokeWidth(), values));
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // a float animator yields Float values
-                target.setStrokeWidth2((int) (float) animation.getAnimatedValue());
+                target.strokeWidth((int) (float) animation.getAnimatedValue());
             }
         });
         return va;

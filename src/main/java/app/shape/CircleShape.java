@@ -209,7 +209,7 @@ public class CircleShape extends BaseShape {
     }
 
     @Override
-    public CircleShape putValue(String propertyName, Object value) {
+    public CircleShape setValue(String propertyName, Object value) {
         values.put(propertyName, value);
         return this;
     }

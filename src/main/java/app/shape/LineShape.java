@@ -135,7 +135,7 @@ public class LineShape extends BaseShape {
     }
 
     @Override
-    public LineShape putValue(String propertyName, Object value) {
+    public LineShape setValue(String propertyName, Object value) {
         values.put(propertyName, value);
         return this;
     }

@@ -1,0 +1,7 @@
+package callback;
+
+import app.shape.BaseShape;
+
+public interface ShapeClickListener<S extends BaseShape> {
+    void onClick(S shape);
+}
