@@ -361,7 +361,7 @@ public class FrameEncoder {
 
             byte[] crcTarget = (i > 0) ? buf : head;
             if (i == 0) {
-                System.out.println(android.support.v4.media.e_2.a("").append(head[9]).toString());
+                System.out.println(new StringBuilder("").append(head[9]).toString());
             }
             int crcVal = crc16(crcTarget, crcTarget.length - 2);
             crcTarget[crcTarget.length - 2] = (byte) ((crcVal >> 8) & 0xFF);
