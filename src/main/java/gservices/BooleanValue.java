@@ -1,6 +1,6 @@
 package gservices;
 
-import o4.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Boolean-typed value. get() returns the override if one is set, otherwise it calls readValue.
@@ -12,7 +12,7 @@ public final class BooleanValue extends GservicesValue<Boolean> {
 
     @Override
     public final Boolean readValue(String name) {
-        s_2.k(null);
+        Preconditions.checkNotNull(null);
         Boolean defaultValue = mDefaultValue;
         throw null;
     }

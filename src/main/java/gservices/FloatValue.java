@@ -1,6 +1,6 @@
 package gservices;
 
-import o4.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Float-typed value. get() returns the override if one is set, otherwise it calls readValue.
@@ -12,7 +12,7 @@ public final class FloatValue extends GservicesValue<Float> {
 
     @Override
     public final Float readValue(String name) {
-        s_2.k(null);
+        Preconditions.checkNotNull(null);
         Float defaultValue = mDefaultValue;
         throw null;
     }

@@ -7,12 +7,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import z4.d0_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 /**
  * Typed value read by name from readValue. An override set through override() takes priority.
  */
-@j4.a_2
+@KeepForSdk
 public abstract class GservicesValue<T> {
     @NonNull
     public final String mName;
@@ -25,36 +26,36 @@ public abstract class GservicesValue<T> {
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public static GservicesValue<Float> ofFloat(@NonNull String name, @NonNull Float defaultValue) {
         return new FloatValue(name, defaultValue);
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public static GservicesValue<Integer> ofInteger(@NonNull String name, @NonNull Integer defaultValue) {
         return new IntegerValue(name, defaultValue);
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public static GservicesValue<Long> ofLong(@NonNull String name, @NonNull Long defaultValue) {
         return new LongValue(name, defaultValue);
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public static GservicesValue<String> ofString(@NonNull String name, @NonNull String defaultValue) {
         return new StringValue(name, defaultValue);
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public static GservicesValue<Boolean> ofBoolean(@NonNull String name, boolean defaultValue) {
         return new BooleanValue(name, defaultValue);
     }
 
-    @j4.a_2
+    @KeepForSdk
     public static boolean isInitialized() {
         synchronized (lock) {
             return false;
@@ -63,7 +64,7 @@ public abstract class GservicesValue<T> {
 
     @NonNull
     @Deprecated
-    @j4.a_2
+    @KeepForSdk
     public final T getValue() {
         return get();
     }
@@ -75,8 +76,8 @@ public abstract class GservicesValue<T> {
     @Nullable
     public T overrideValue = null;
 
-    @j4.a_2
-    @d0_2
+    @KeepForSdk
+    @VisibleForTesting
     public void override(@NonNull T value) {
         Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
         this.overrideValue = value;
@@ -88,15 +89,15 @@ public abstract class GservicesValue<T> {
         }
     }
 
-    @j4.a_2
-    @d0_2
+    @KeepForSdk
+    @VisibleForTesting
     public void clearOverride() {
         // After this, get() reads through readValue again.
         this.overrideValue = null;
     }
 
     @NonNull
-    @j4.a_2
+    @KeepForSdk
     public final T get() {
         // Read once into a local so a concurrent clearOverride cannot turn the check and the
         // return into different values.

@@ -1,6 +1,6 @@
 package gservices;
 
-import o4.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Integer-typed value. get() returns the override if one is set, otherwise it calls readValue.
@@ -12,7 +12,7 @@ public final class IntegerValue extends GservicesValue<Integer> {
 
     @Override
     public final Integer readValue(String name) {
-        s_2.k(null);
+        Preconditions.checkNotNull(null);
         Integer defaultValue = mDefaultValue;
         throw null;
     }

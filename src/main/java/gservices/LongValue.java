@@ -1,6 +1,6 @@
 package gservices;
 
-import o4.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Long-typed value. get() returns the override if one is set, otherwise it calls readValue.
@@ -12,7 +12,7 @@ public final class LongValue extends GservicesValue<Long> {
 
     @Override
     public final Long readValue(String name) {
-        s_2.k(null);
+        Preconditions.checkNotNull(null);
         Long defaultValue = mDefaultValue;
         throw null;
     }

@@ -5,22 +5,22 @@ import java.util.NoSuchElementException;
 
 import androidx.annotation.NonNull;
 
-import app.function.LongMapper;
-import app.iterator.TypedIterators;
-import app.stream.LongSequence;
+import com.annimon.stream.function.LongFunction;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.LongStream;
 
 /**
  * Yields every value of the sequences the mapper returns for each source value, in order. At most
  * one mapped sequence is held open at a time.
  */
-public class FlatMapIterator extends TypedIterators.OfLong {
+public class FlatMapIterator extends PrimitiveIterator.OfLong {
 
-    public final TypedIterators.OfLong source;
-    public final LongMapper<? extends LongSequence> mapper;
-    public LongSequence resource;
-    public TypedIterators.OfLong current;
+    public final PrimitiveIterator.OfLong source;
+    public final LongFunction<? extends LongStream> mapper;
+    public LongStream resource;
+    public PrimitiveIterator.OfLong current;
 
-    public FlatMapIterator(@NonNull TypedIterators.OfLong source, @NonNull LongMapper<? extends LongSequence> mapper) {
+    public FlatMapIterator(@NonNull PrimitiveIterator.OfLong source, @NonNull LongFunction<? extends LongStream> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -29,7 +29,7 @@ public class FlatMapIterator extends TypedIterators.OfLong {
     public long nextLong() {
         // Callers must call hasNext before each nextLong, because only hasNext moves on to the
         // next mapped sequence.
-        TypedIterators.OfLong entityIterator = this.current;
+        PrimitiveIterator.OfLong entityIterator = this.current;
         if (entityIterator == null) throw new NoSuchElementException();
         return entityIterator.nextLong();
     }
@@ -48,14 +48,14 @@ public class FlatMapIterator extends TypedIterators.OfLong {
                 this.resource = null;
             }
             long value = this.source.nextLong();
-            LongSequence resource = this.mapper.apply(value);
+            LongStream resource = this.mapper.apply(value);
             // A null mapping skips that source value.
             if (resource == null) continue;
             this.resource = resource;
             // An empty sequence is still kept in resource, so the next loop pass or the end of the
             // loop closes it.
-            if (resource.iterator.hasNext()) {
-                this.current = resource.iterator;
+            if (resource.iterator().hasNext()) {
+                this.current = resource.iterator();
                 return true;
             }
         }

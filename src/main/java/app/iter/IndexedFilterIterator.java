@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 
 import androidx.annotation.NonNull;
 
-import app.function.IndexedFilter;
-import app.iterator.IndexedIterator;
+import com.annimon.stream.function.IndexedPredicate;
+import com.annimon.stream.iterator.IndexedIterator;
 
 /**
  * Yields the source items whose index and value the predicate accepts. The index is read before
@@ -15,12 +15,12 @@ import app.iterator.IndexedIterator;
 public class IndexedFilterIterator<T> implements Iterator<T> {
 
     public final IndexedIterator<? extends T> source ;
-    public final IndexedFilter<? super T> predicate;
+    public final IndexedPredicate<? super T> predicate;
     public boolean checked;
     public boolean found;
     public T item;
 
-    public  IndexedFilterIterator(@NonNull IndexedIterator<? extends T> source,@NonNull IndexedFilter<? super T> predicate) {
+    public  IndexedFilterIterator(@NonNull IndexedIterator<? extends T> source,@NonNull IndexedPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

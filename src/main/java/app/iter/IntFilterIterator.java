@@ -2,40 +2,40 @@ package app.iter;
 
 import androidx.annotation.NonNull;
 
-import app.function.IntFilter;
-import app.iterator.ComputedIterators;
-import app.iterator.TypedIterators;
+import com.annimon.stream.function.IntPredicate;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
 
 /**
  * Drops leading values while the predicate holds, then passes every later value through without
  * testing it.
  */
-public class IntFilterIterator extends ComputedIterators.OfInt {
-    public final TypedIterators.OfInt source;
-    public final IntFilter predicate;
+public class IntFilterIterator extends PrimitiveExtIterator.OfInt {
+    public final PrimitiveIterator.OfInt source;
+    public final IntPredicate predicate;
 
-    public IntFilterIterator(@NonNull TypedIterators.OfInt source, @NonNull IntFilter predicate) {
+    public IntFilterIterator(@NonNull PrimitiveIterator.OfInt source, @NonNull IntPredicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void computeNext() {
+    protected void nextIteration() {
         // On the first pass, skip leading values while the predicate holds
-        if (!initialized) {
+        if (!isInit) {
             // The assignment records whether the source has more. If it runs out while skipping,
             // hasNextValue stays false and the check below ends iteration.
-            while (hasNextValue = source.hasNext()) {
-                if (!predicate.test(nextValue = source.nextInt())) {
+            while (hasNext = source.hasNext()) {
+                if (!predicate.test(next = source.nextInt())) {
                     return;
                 }
             }
         }
-        if (hasNextValue && source.hasNext()) hasNextValue = true;
+        if (hasNext && source.hasNext()) hasNext = true;
         else {
-            hasNextValue = false;
+            hasNext = false;
             return;
         }
-        nextValue = source.nextInt();
+        next = source.nextInt();
     }
 }

@@ -1,7 +1,5 @@
 package app.util;
 
-import com.facebook.GraphRequest;
-
 import java.util.ArrayList;
 
 public final class BatchSubmitTask implements Runnable {
@@ -21,6 +19,6 @@ public final class BatchSubmitTask implements Runnable {
 
 	@Override
 	public final void run() {
-		GraphRequest.c.X(this.requests, this.callback);
+		callback.onBatchCompleted(requests);
 	}
 }

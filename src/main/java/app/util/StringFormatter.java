@@ -1,6 +1,6 @@
 package app.util;
 
-import e8.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ public final class StringFormatter {
 		// Only the first amount arguments are used; for example, {"a","b","c"}, 2 and "%s-%s" give
 		// "a-b".
 		String message = String.format(string, Arrays.copyOf(objectArray, amount));
-		l0_2.o(message, messaggeTag);
+		Intrinsics.checkNotNullExpressionValue(message, messaggeTag);
 		return message;
 	}
 

@@ -1,6 +1,6 @@
 package app.ecc.reedsolomon;
 
-import app.barcode.ReedSolomonException;
+import com.google.zxing.ChecksumException;
 
 /**
  * Corrects a codeword over the 929 field in place, using syndromes and the extended Euclidean
@@ -9,7 +9,7 @@ import app.barcode.ReedSolomonException;
 public final class ReedSolomonDecoder {
     public final GaloisField field = GaloisField.PRIME_929;
 
-    public int decode(int[] received, int twoS, int[] erasures) throws ReedSolomonException {
+    public int decode(int[] received, int twoS, int[] erasures) throws ChecksumException {
         GaloisPolynomial poly = new GaloisPolynomial(this.field, received);
 
         int[] syndromeCoefficients = new int[twoS];
@@ -56,7 +56,7 @@ public final class ReedSolomonDecoder {
             // this word.
             int position = received.length - 1 - this.field.log(errorLocations[i]);
             if (position < 0) {
-                throw ReedSolomonException.getChecksumInstance();
+                throw ChecksumException.getChecksumInstance();
             }
             received[position] = this.field.subtract(received[position], errorMagnitudes[i]);
         }
@@ -68,7 +68,7 @@ public final class ReedSolomonDecoder {
      * error location i^-1. Finding fewer roots than the degree means the errors cannot be
      * corrected.
      */
-    public final int[] findErrorPositions(GaloisPolynomial errorLocator) throws ReedSolomonException {
+    public final int[] findErrorPositions(GaloisPolynomial errorLocator) throws ChecksumException {
         int numberOfErrors = errorLocator.getDegree();
         int[] results = new int[numberOfErrors];
 
@@ -81,7 +81,7 @@ public final class ReedSolomonDecoder {
         }
 
         if (count != numberOfErrors) {
-            throw ReedSolomonException.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
         return results;
     }
@@ -109,7 +109,7 @@ public final class ReedSolomonDecoder {
         return errorMagnitudes;
     }
 
-    public final GaloisPolynomial[] runEuclid(GaloisPolynomial a, GaloisPolynomial b, int r) throws ReedSolomonException {
+    public final GaloisPolynomial[] runEuclid(GaloisPolynomial a, GaloisPolynomial b, int r) throws ChecksumException {
         // Makes a the operand of higher degree.
         if (a.getDegree() < b.getDegree()) {
             GaloisPolynomial temp = a;
@@ -131,7 +131,7 @@ public final class ReedSolomonDecoder {
             // A zero remainder before reaching the target degree means these syndromes cannot be
             // decoded.
             if (rLast.isZero()) {
-                throw ReedSolomonException.getChecksumInstance();
+                throw ChecksumException.getChecksumInstance();
             }
 
             // Divide the previous remainder by the latest one
@@ -154,7 +154,7 @@ public final class ReedSolomonDecoder {
         // that way.
         int sigmaTildeAtZero = t.getCoefficient(0);
         if (sigmaTildeAtZero == 0) {
-            throw ReedSolomonException.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
 
         int inverse = this.field.inverse(sigmaTildeAtZero);
