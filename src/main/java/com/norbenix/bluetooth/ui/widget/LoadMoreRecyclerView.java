@@ -33,6 +33,11 @@ public class LoadMoreRecyclerView extends RecyclerView {
         if (onLoadMoreListener == null || canScrollVertically(1) || !(getAdapter() instanceof BaseRecyclerViewAdapter)) {
             return;
         }
+        // Posted: this runs inside layout passes, where the adapter must not change.
+        post(this::loadMore);
+    }
+
+    private void loadMore() {
         BaseRecyclerViewAdapter<?> adapter = (BaseRecyclerViewAdapter<?>) getAdapter();
         if (adapter.footerState == BaseRecyclerViewAdapter.STATE_IDLE && adapter.getItemCount() > 0) {
             adapter.setFooterState(BaseRecyclerViewAdapter.STATE_LOADING);
