@@ -7,18 +7,18 @@ package bluetooth.error;
 public class BleAdapterException extends RuntimeException {
 
     public BleAdapterException() {
-        throw new RuntimeException("低功耗蓝牙适配器尚未初始化");
+        super("低功耗蓝牙适配器尚未初始化");
     }
 
     public BleAdapterException(String message) {
-        throw new RuntimeException(message);
+        super(message);
     }
 
     public BleAdapterException(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        super(message, cause);
     }
 
     public BleAdapterException(Throwable cause) {
-        throw new RuntimeException(cause);
+        super(cause);
     }
 }

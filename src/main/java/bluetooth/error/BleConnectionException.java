@@ -6,18 +6,18 @@ package bluetooth.error;
  */
 public class BleConnectionException extends RuntimeException {
     public BleConnectionException() {
-        throw new RuntimeException("未连接蓝牙，请些调用 connect方法");
+        super("未连接蓝牙，请些调用 connect方法");
     }
 
     public BleConnectionException(String message) {
-        throw new RuntimeException(message);
+        super(message);
     }
 
     public BleConnectionException(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        super(message, cause);
     }
 
     public BleConnectionException(Throwable cause) {
-        throw new RuntimeException(cause);
+        super(cause);
     }
 }

@@ -5,18 +5,18 @@ package bluetooth.error;
  */
 public class BleNotConnectedException extends RuntimeException {
     public BleNotConnectedException() {
-        throw new RuntimeException("未连接蓝牙，请些调用 connect方法");
+        super("未连接蓝牙，请些调用 connect方法");
     }
 
     public BleNotConnectedException(String message) {
-        throw new RuntimeException(message);
+        super(message);
     }
 
     public BleNotConnectedException(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
+        super(message, cause);
     }
 
     public BleNotConnectedException(Throwable cause) {
-        throw new RuntimeException(cause);
+        super(cause);
     }
 }

@@ -227,7 +227,7 @@ public class BleService extends Service implements SendCallback {
 
 
     private void setupComponent(AppComponent appComponent) {
-        DaggerBleComponent.Builder builder = DaggerBleComponent.builder();
+        DaggerBleComponent.BleComponentBuilder builder = DaggerBleComponent.builder();
         Objects.requireNonNull(builder);
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
