@@ -1,11 +1,11 @@
 package app.bitmap.encode;
 
 /**
- * What a tag reports of itself: its battery voltage and its temperature.
+ * What a tag reports after a send: battery power and temperature.
  */
 public class DeviceStatus {
-    private double power;
-    private double temperature;
+    public double power;
+    public int temperature;
 
     public double getPower() {
         return power;
@@ -15,7 +15,7 @@ public class DeviceStatus {
         this.power = power;
     }
 
-    public double getTemperature() {
+    public int getTemperature() {
         return temperature;
     }
 
