@@ -52,11 +52,13 @@ public class BleManager {
     }
 
     /**
-     * Connects to the tag with this MAC, ending any connection before; the callback hears how it goes.
+     * Connects to the tag with this MAC (12 hex digits, with or without colons), ending any connection
+     * before; the callback hears how it goes.
      */
     public synchronized BluetoothGatt connect(Context context, String mac, BluetoothGattCallback callback) {
         stop();
-        BluetoothDevice device = getAdapter().getRemoteDevice(mac.toUpperCase());
+        String address = mac.replace(":", "").toUpperCase().replaceAll("(..)(?=.)", "$1:");
+        BluetoothDevice device = getAdapter().getRemoteDevice(address);
         gatt = device.connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE);
         return gatt;
     }

@@ -8,21 +8,22 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.bitmap.encode.DeviceStatus;
+import app.bitmap.encode.FrameEncoder;
 import bluetooth.error.BleConnectionException;
 import bluetooth.error.BleNotConnectedException;
 import callback.SendCallback;
+import util.HexCodec;
 
 /**
  * Sends the tasks given to it one after another on a thread of its own: connects to the tag, writes
- * its key (type 1) or the image packets (type 2), then reads the tag's answer, its battery and
- * temperature.
+ * its key (type 1) or the image packets the server made (type 2), each a write of at most 20 bytes,
+ * then reads the tag's answer, its battery and temperature.
  */
 @SuppressLint("MissingPermission")
 public class BleSendManager {
@@ -32,10 +33,6 @@ public class BleSendManager {
     public static final UUID SERVICE = UUID.fromString("0000fee0-0000-1000-8000-00805f9b34fb");
     public static final UUID WRITE = UUID.fromString("0000fee1-0000-1000-8000-00805f9b34fb");
     public static final UUID STATUS = UUID.fromString("0000fee2-0000-1000-8000-00805f9b34fb");
-    /**
-     * Room for a 204-byte packet in one write.
-     */
-    private static final int MTU = 247;
     private static final long TIMEOUT = 15000;
 
     private final Context context;
@@ -86,18 +83,17 @@ public class BleSendManager {
         BluetoothGatt gatt = BleManager.getInstance().connect(context, task.mac, connection);
         connection.await();
         connection.start(gatt.discoverServices());
-        connection.start(gatt.requestMtu(MTU));
         BluetoothGattService service = gatt.getService(SERVICE);
         if (service == null) {
             throw new BleConnectionException("not a tag: " + task.mac);
         }
         BluetoothGattCharacteristic characteristic = service.getCharacteristic(WRITE);
         if (task.type == 1) {
-            characteristic.setValue(task.secretKey.getBytes(StandardCharsets.UTF_8));
+            characteristic.setValue(HexCodec.hexToBytes(task.secretKey));
             connection.start(gatt.writeCharacteristic(characteristic));
         } else {
             for (String packet : task.data) {
-                characteristic.setValue(hexToBytes(packet));
+                characteristic.setValue(HexCodec.hexToBytes(packet));
                 connection.start(gatt.writeCharacteristic(characteristic));
             }
         }
@@ -106,19 +102,7 @@ public class BleSendManager {
         if (answer == null || answer.length < 4) {
             throw new BleConnectionException("no answer from " + task.mac);
         }
-        // The same bytes FrameEncoder.parseStatus reads: power in tenths of a volt, then temperature.
-        DeviceStatus status = new DeviceStatus();
-        status.setPower(answer[2] / 10.0);
-        status.setTemperature(answer[3] & 0xFF);
-        return status;
-    }
-
-    private static byte[] hexToBytes(String hex) {
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
+        return FrameEncoder.parseStatus(answer);
     }
 
     /**

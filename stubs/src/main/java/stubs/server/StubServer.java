@@ -76,6 +76,11 @@ public class StubServer {
         return state.messagesTo(address);
     }
 
+    /** The sends recorded for the tag (createTagTask), oldest first. */
+    public synchronized List<Map<String, Object>> tasksOf(String mac) {
+        return List.copyOf(state.tags.get(mac).tasks);
+    }
+
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }

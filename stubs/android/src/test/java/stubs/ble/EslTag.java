@@ -28,9 +28,11 @@ public class EslTag {
     public final List<byte[]> written = new CopyOnWriteArrayList<>();
 
     /**
-     * A tag with this MAC in reach; it answers with power (volts) and temperature, unless silent.
+     * A tag with this MAC (12 hex digits) in reach; it answers with power (volts) and temperature,
+     * unless silent.
      */
     public EslTag(String mac, boolean silent, double power, int temperature) {
+        String address = mac.replaceAll("(..)(?=.)", "$1:");
         byte[] answer = {0, 0, (byte) Math.round(power * 10), (byte) temperature};
         BluetoothGattService service = new BluetoothGattService(BleSendManager.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(BleSendManager.STATUS,
@@ -45,13 +47,13 @@ public class EslTag {
             }
         });
         service.addCharacteristic(status);
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)).setGattConnectionInterceptor(gatt -> {
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(gatt -> {
             if (silent) {
                 shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED);
                 return;
             }
             shadowOf(gatt).addDiscoverableService(service);
-            shadowOf(gatt).notifyConnection(mac);
+            shadowOf(gatt).notifyConnection(address);
         });
     }
 }
