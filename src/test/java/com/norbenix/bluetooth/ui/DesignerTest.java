@@ -132,7 +132,7 @@ public class DesignerTest {
         bind.setMac(mac);
         new SysTagPresenter(repository).uploadSysTag(bind).blockingFirst();
         BleManager.getInstance().init(RuntimeEnvironment.getApplication()); // as MainActivity does
-        EslTag tag = new EslTag(mac.replaceAll("(..)(?!$)", "$1:"), false, 2.9, 24);
+        EslTag tag = new EslTag(mac, false, 2.9, 24);
         int id = repository.createTemplate("Shelf 10", "29", 296, 128, 1).blockingFirst().getBody();
         DesignerActivity designer = open(id);
         ((RecyclerView) designer.findViewById(R.id.list_view)).getLayoutManager().findViewByPosition(1).performClick();
