@@ -52,6 +52,7 @@ public class RectBorderShape extends DrawingNode {
         this.top = (int) item.getTop();
         this.left = (int) item.getLeft();
         this.bounds = new Rect(left, top, left + width, top + height);
+        updateHandles();
         this.invalidateBounds();
     }
 
