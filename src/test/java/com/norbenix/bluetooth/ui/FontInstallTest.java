@@ -106,7 +106,6 @@ public class FontInstallTest {
         // Installed already: nothing is downloaded again.
         app.startService(new Intent(app, DownloadService.class).putExtra("autoInstall", new String[]{"DejaVuSerif"}));
         runDownloadService();
-        Screens.waitFor(() -> true);
         assertEquals(installed.getId(), font("DejaVuSerif").getId());
         assertEquals(200, font("DejaVuSerif").getState());
     }
