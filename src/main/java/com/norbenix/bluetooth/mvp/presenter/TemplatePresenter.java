@@ -73,6 +73,7 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
 
     public void loadTemplates(int page) {
         this.page = page;
+        final int requested = page;
         String keywords = view.getKeyword();
         // isEditable selects the onlyMe filter. All three filters are read from the view at call
         // time.
@@ -94,6 +95,8 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
 
                     @Override
                     public void onNext(PageBody<Template> page) {
+                        // A page asked for before the list was reloaded (new filter) is dropped.
+                        if (requested != TemplatePresenter.this.page) return;
                         // The first page replaces items, with state 4 if empty and 2 otherwise.
                         // Later pages append, with state 3 if empty and 2 otherwise.
                         if (TemplatePresenter.this.page == 1) {
