@@ -1,7 +1,7 @@
 package app.picker;
 
-import app.bitmap.CenterCropTransform;
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -59,11 +59,11 @@ public class GlideImageEngine implements ImageEngine {
         // The request is sized to maxWidth by maxHeight and then scaled by sizeMultiplier 0.5. For
         // example, 400 by 300 is decoded at about 200 by 150.
         Glide.with(context)
-                .v().load(url)
+                .asBitmap().load(url)
                 .override(maxWidth, maxHeight)
                 .sizeMultiplier(0.5f)
-                .Q0(new CenterCropTransform(), new RoundedCornersTransform(8))
-                .y0(R.drawable.ps_image_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -75,11 +75,11 @@ public class GlideImageEngine implements ImageEngine {
         // Album covers use a fixed 180 by 180 request, halved by the multiplier to about 90 by 90.
         // They are center-cropped with corner radius 8.
         Glide.with(context)
-                .v().load(url)
+                .asBitmap().load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .Q0(new CenterCropTransform(), new RoundedCornersTransform(8))
-                .y0(R.drawable.ps_image_placeholder)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -92,18 +92,18 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .j()
-                .y0(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).S();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).U();
+        Glide.with(context).resumeRequests();
     }
 }

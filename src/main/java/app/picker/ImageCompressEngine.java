@@ -14,10 +14,10 @@ import com.luck.picture.lib.utils.SdkVersionUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import compress.CompressListener;
-import compress.CompressTask;
-import compress.ImageFilter;
-import compress.RenameCallback;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Compresses picked images with CompressTask and hands the same list back once the last index
@@ -45,10 +45,10 @@ public class ImageCompressEngine implements CompressEngine {
             call.onCall(list);
             return;
         }
-        new CompressTask.Builder(context)
+        Luban.with(context)
                 .load(compress)
-                .setThreshold(100)
-                .setFilter(new ImageFilter() {
+                .ignoreBy(100)
+                .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String source) {
                         // Only local image sources pass the filter. Remote http images are never
@@ -57,7 +57,7 @@ public class ImageCompressEngine implements CompressEngine {
                                 && !PictureMimeType.isHasHttp(source);
                     }
                 })
-                .setRenameListener(new RenameCallback() {
+                .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
                         // Keeps the extension after the last dot in the whole path, dot included.
@@ -68,7 +68,7 @@ public class ImageCompressEngine implements CompressEngine {
                         return DateUtils.getCreateFileName("CMP_") + image;
                     }
                 })
-                .setCompressListener(new CompressListener() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -105,7 +105,7 @@ public class ImageCompressEngine implements CompressEngine {
                             call.onCall(list);
                         }
                     }
-                }).start();
+                }).launch();
     }
 
 

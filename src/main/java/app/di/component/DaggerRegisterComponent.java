@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.inject.OrderModule;
+import app.inject.ProfileModule2;
 import app.inject.OrderPresenterFactory;
 import app.inject.OrderServiceFactory;
 import app.network.RemoteRepository;
@@ -26,7 +26,7 @@ public final class DaggerRegisterComponent {
   }
 
   public static final class Builder {
-    public OrderModule registerModule;
+    public ProfileModule2 registerModule;
 
     public AppComponent appComponent;
 
@@ -35,7 +35,7 @@ public final class DaggerRegisterComponent {
     /**
      * Null is rejected immediately with NullPointerException.
      */
-    public Builder registerModule(OrderModule registerModule) {
+    public Builder registerModule(ProfileModule2 registerModule) {
       this.registerModule = Objects.requireNonNull(registerModule);
       return this;
     }
@@ -50,7 +50,7 @@ public final class DaggerRegisterComponent {
      * component with separate cached bindings.
      */
     public RegisterComponent build() {
-      Preconditions.checkBuilderRequirement(registerModule, OrderModule.class);
+      Preconditions.checkBuilderRequirement(registerModule, ProfileModule2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RegisterComponentImpl(registerModule, appComponent);
     }
@@ -67,7 +67,7 @@ public final class DaggerRegisterComponent {
 
     public Provider<RemoteRepository> repositoryManagerProvider;
 
-    public RegisterComponentImpl(OrderModule registerModule, AppComponent appComponent) {
+    public RegisterComponentImpl(ProfileModule2 registerModule, AppComponent appComponent) {
 
       initialize(registerModule, appComponent);
     }
@@ -77,7 +77,7 @@ public final class DaggerRegisterComponent {
      * presenter wraps that factory. Reordering these lines would capture null.
      */
     @SuppressWarnings("unchecked")
-    public void initialize(final OrderModule registerModule, final AppComponent appComponent) {
+    public void initialize(final ProfileModule2 registerModule, final AppComponent appComponent) {
 
       this.repositoryManagerProvider =
           new RepositoryManagerProvider(appComponent);

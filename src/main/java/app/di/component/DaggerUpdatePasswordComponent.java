@@ -1,8 +1,8 @@
 package app.di.component;
 
-import app.inject.ActivityFactory8;
 import app.inject.ActivityHostFactory;
-import app.inject.ContextModule;
+import app.inject.ChangePasswordPresenterFactory;
+import app.inject.ChildModule;
 import app.network.RemoteRepository;
 import app.presenter.AccountPresenter;
 import app.presenter.AccountPresenterFactory;
@@ -15,7 +15,7 @@ import java.util.Objects;
 import mvp.contract.ChangePasswordContract;
 
 /**
- * Per-activity graph for UpdatePasswordActivity, built from a ContextModule and an AppComponent.
+ * Per-activity graph for UpdatePasswordActivity, built from a ChildModule and an AppComponent.
  */
 @dagger.internal.DaggerGenerated
 public final class DaggerUpdatePasswordComponent {
@@ -26,13 +26,13 @@ public final class DaggerUpdatePasswordComponent {
 
     public static final class UpdatePasswordComponentBuilder {
 
-        public ContextModule updatePasswordModule;
+        public ChildModule updatePasswordModule;
         public AppComponent appComponent;
 
         public UpdatePasswordComponentBuilder() {
         }
 
-        public DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder updatePasswordModule(ContextModule updatePasswordModule) {
+        public DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder updatePasswordModule(ChildModule updatePasswordModule) {
             this.updatePasswordModule = Objects.requireNonNull(updatePasswordModule);
             return this;
         }
@@ -45,7 +45,7 @@ public final class DaggerUpdatePasswordComponent {
         public UpdatePasswordActivityComponent build() {
             // The module and the AppComponent are both required, and no default is created for
             // either.
-            dagger.internal.Preconditions.checkBuilderRequirement(this.updatePasswordModule, ContextModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.updatePasswordModule, ChildModule.class);
             dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl(this.updatePasswordModule, this.appComponent);
         }
@@ -58,20 +58,20 @@ public final class DaggerUpdatePasswordComponent {
         public javax.inject.Provider<ChangePasswordContract.Presenter> presenterProvider;
         public javax.inject.Provider<ChangePasswordContract.View2> dataSourceProvider;
 
-        public UpdatePasswordComponentImpl(ContextModule updatePasswordModule, AppComponent appComponent) {
+        public UpdatePasswordComponentImpl(ChildModule updatePasswordModule, AppComponent appComponent) {
             this.initialize(updatePasswordModule, appComponent);
         }
 
         /**
          * The assignments depend on each other in order. The repository provider feeds
-         * AccountPresenterFactory, and that factory feeds ActivityFactory8. ActivityHostFactory
-         * needs only the module, so it can stay last.
+         * AccountPresenterFactory, and that factory feeds ChangePasswordPresenterFactory.
+         * ActivityHostFactory needs only the module, so it can stay last.
          */
-        public final void initialize(ContextModule updatePasswordModule, AppComponent appComponent) {
+        public final void initialize(ChildModule updatePasswordModule, AppComponent appComponent) {
             this.repositoryManagerProvider = new DaggerUpdatePasswordComponent.UpdatePasswordComponentImpl.UpdatePasswordRepositoryManagerProvider(appComponent);
             // Kept unwrapped; only the two providers after it go through dagger.internal.DoubleCheck.b.
             this.presenterModule = new AccountPresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = dagger.internal.DoubleCheck.provider(new ActivityFactory8(updatePasswordModule, this.presenterModule));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new ChangePasswordPresenterFactory(updatePasswordModule, this.presenterModule));
             this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ActivityHostFactory(updatePasswordModule));
         }
 

@@ -1,6 +1,5 @@
 package app.di.component;
 
-import app.inject.LoginBindingFactory;
 import app.inject.LoginModule;
 import app.inject.LoginViewFactory;
 import app.network.RemoteRepository;
@@ -70,7 +69,7 @@ public final class DaggerUserComponent {
             // This factory is used unwrapped, while the two providers built after it go through
             // dagger.internal.DoubleCheck.b.
             this.presenterModule = new LoginPresenterFactory(this.repositoryManagerProvider);
-            this.presenterProvider = dagger.internal.DoubleCheck.provider(new LoginBindingFactory(userModule, this.presenterModule));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(new app.inject.LoginPresenterFactory(userModule, this.presenterModule));
             this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new LoginViewFactory(userModule));
         }
 

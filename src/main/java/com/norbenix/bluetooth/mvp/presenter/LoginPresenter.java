@@ -135,18 +135,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> response) {
-                        // A non-zero code reaching onNext is ignored.
+                        // Code 1001 shows a message; other non-zero codes are ignored.
                         if (response.getCode() == 0) {
                             AppConfig.token = response.getBody();
                             view.loginSuccessfully();
-                        }
-                    }
-
-                    @Override
-                    public void onResponseError(ResponseBase response) {
-                        // Code 1001 is handled here rather than in onNext. Other error codes get
-                        // no message from this observer.
-                        if (response.getCode() == 1001) {
+                        } else if (response.getCode() == 1001) {
                             view.showToast("用户名或密码错误", 1);
                         }
                     }

@@ -95,25 +95,19 @@ public class RegisterPresenter extends BasePresenter<LoginCodeContract.Presenter
                 .doFinally(this::hideLoginLoading)
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
-                    public void onError(ResponseBase responseBody) {
-                        // Only these three codes produce a toast: wrong code, expired code and
-                        // requests sent too often. Other error codes show nothing here.
-                        if (responseBody.getCode() ==1003) {
+                    public void onNext(ResponseBase<String> responseBody) {
+                        // The token is stored before loginSuccessfully, so whatever the view does
+                        // next can already use it. Only these three codes produce a toast: wrong
+                        // code, expired code and requests sent too often.
+                        if (responseBody.getCode() == 0) {
+                            AppConfig.token = responseBody.getBody();
+                            view.loginSuccessfully();
+                        } else if (responseBody.getCode() ==1003) {
                             view.showToast("验证码错误", 1);
                         } else if (responseBody.getCode() == 1004) {
                             view.showToast("验证码过期,请重新获取", 1);
                         } else if (responseBody.getCode() == 9992) {
                             view.showToast("发送太频繁，请稍后再试", 1);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(ResponseBase<String> responseBody) {
-                        // The token is stored before loginSuccessfully, so whatever the view does
-                        // next can already use it. A non-zero code arriving in onNext is ignored.
-                        if (responseBody.getCode() == 0) {
-                            AppConfig.token = responseBody.getBody();
-                            view.loginSuccessfully();
                         }
                     }
                 });

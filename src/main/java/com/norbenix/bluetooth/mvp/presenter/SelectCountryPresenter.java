@@ -10,7 +10,7 @@ import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import javax.inject.Inject;
 
-import h.p_2;
+import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -56,17 +56,17 @@ public class SelectCountryPresenter extends BasePresenter<CountryContract.Presen
                     public ObservableSource<List<CountryInfo>> apply(@NonNull List<SysCountry> sysCountries) throws Exception {
                         List<CountryInfo> countryInfos = new ArrayList<>();
                         // group the countries by the first letter of their abbreviation
-                        p_2.o1(sysCountries)
-                                .R0(this::firstLetter)
-                                .N0(entry -> addGroupEntry(countryInfos, (Map.Entry<String, List<SysCountry>>) entry));
+                        Stream.of(sysCountries)
+                                .groupBy(this::firstLetter)
+                                .forEach(entry -> addGroupEntry(countryInfos, (Map.Entry<String, List<SysCountry>>) entry));
                         return Observable.just(countryInfos);
                     }
 
                     private void addGroupEntry(List<CountryInfo> countryInfos, Map.Entry<String, List<SysCountry>> entry) {
                         // header item for the letter, followed by its countries
                         CountryInfo country1 = new CountryInfo();
-                        // itemType 1 marks a header row, and label holds its letter.
-                        country1.itemType = 1;
+                        // position 1 marks a header row, and label holds its letter.
+                        country1.position = 1;
                         country1.label = entry.getKey();
                         countryInfos.add(country1);
                         for (SysCountry c : entry.getValue()) {

@@ -74,7 +74,9 @@ public class UserPresenter extends BasePresenter<UserProfileContract.Presenter, 
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> stringResponseBase) {
-
+                        if (stringResponseBase.getCode() == 0) {
+                            view.onUpdateSuccess();
+                        }
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,11 +14,13 @@ import com.norbenix.bluetooth.databinding.ActivityAccountSecurityBinding;
 import com.norbenix.bluetooth.ui.adapter.SettingsAdapter;
 import com.norbenix.core.ui.base.SuperActivity;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 import table.TableCell;
+
+import common.AppConfig;
 
 /**
  * Account screen: shows the e-mail and avatar passed in by the caller and a two-row settings menu.
@@ -66,13 +68,13 @@ public class AccountSecurityActivity extends SuperActivity {
         if (!TextUtils.isEmpty(userHead)) {
             // Relative avatar paths are resolved against the image server
             if (!userHead.toLowerCase().startsWith("http")) {
-                userHead = TextUtils.concat("https://images.example/", userHead).toString();
+                userHead = TextUtils.concat(AppConfig.serverUrl, userHead).toString();
             }
             Glide.with(this)
                     .load(userHead)
                     .placeholder(R.mipmap.ic_default_head)
                     .error(R.mipmap.ic_default_head)
-                    .apply(TransformOptions.bitmapTransform(new RoundedCornersTransform(60)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
                     .into(binding.imgHead);
         }
     }
@@ -80,7 +82,7 @@ public class AccountSecurityActivity extends SuperActivity {
     private void initMenu() {
         ArrayList<TableCell> menuList = new ArrayList<>();
         menuList.add(new TableCell(getString(R.string.change_password), 0, 0, null));
-        menuList.add(new TableCell(getString(R.string.cancellation_account), 0, 0, getString(R.string.cancellation_account_msg)));
+        menuList.add(new TableCell(getString(R.string.cancellation_account), 1, 0, getString(R.string.cancellation_account_msg)));
         settingsAdapter.setItems(menuList);
     }
 }

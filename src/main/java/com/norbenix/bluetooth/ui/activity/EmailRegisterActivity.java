@@ -24,6 +24,8 @@ import app.di.component.EmailRegisterDaggerComponent;
 
 import app.util2.PasswordValidator;
 
+import common.AppConfig;
+
 /**
  * Registration screen. Email and password are checked locally before the presenter's register()
  * uses them.
@@ -42,10 +44,10 @@ public class EmailRegisterActivity extends BaseActivity<EmailRegisterPresenter>
 
   @Override
   public void setupComponent(AppComponent appComponent) {
-    EmailRegisterDaggerComponent.Builder builder = EmailRegisterDaggerComponent.builder();
+    EmailRegisterDaggerComponent.EmailRegisterComponentBuilder builder = EmailRegisterDaggerComponent.builder();
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
-    builder.module = new SettingsModule2(this);
+    builder.settingsModule2 = new SettingsModule2(this);
     builder.build().inject(this);
   }
 
@@ -143,12 +145,12 @@ public class EmailRegisterActivity extends BaseActivity<EmailRegisterPresenter>
       // Both agreement pages open in WebActivity, which reads the page address from the "url"
       // extra and its heading from the "title" extra.
       Intent intent = new Intent(this, WebActivity.class);
-      intent.putExtra("url", "https://www.vendor.example/eLabelSecretServer.html");
+      intent.putExtra("url", AppConfig.serverUrl + "eLabelSecretServer.html");
       intent.putExtra("title", getString(R.string.privacy_agreement1));
       startActivity(intent);
     } else if (view.getId() == R.id.btn_registration_agreement) {
       Intent intent = new Intent(this, WebActivity.class);
-      intent.putExtra("url", "https://www.vendor.example/eLabelUseProtocol.html");
+      intent.putExtra("url", AppConfig.serverUrl + "eLabelUseProtocol.html");
       intent.putExtra("title", getString(R.string.program_agreement));
       startActivity(intent);
     }

@@ -14,7 +14,7 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 
 import java.util.Objects;
 
-import components.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.ForgetPasswordDaggerComponent;
 
 /**
@@ -49,7 +49,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        ForgetPasswordDaggerComponent.Builder builder = ForgetPasswordDaggerComponent.builder();
+        ForgetPasswordDaggerComponent.ForgetPasswordComponentBuilder builder = ForgetPasswordDaggerComponent.builder();
         // Fails fast with a NullPointerException before the builder gets a null component.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
@@ -69,6 +69,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         // buttons do nothing before that.
         binding.btnNext.setOnClickListener(this::viewClick);
         binding.btnBack.setOnClickListener(this::viewClick);
+        binding.btnRegister.setOnClickListener(this::viewClick);
     }
 
     private void viewClick(View view) {

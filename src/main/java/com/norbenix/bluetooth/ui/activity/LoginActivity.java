@@ -24,7 +24,7 @@ import timer.SmsCountDownTimer;
 
 import java.util.Objects;
 
-import components.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerLoginComponent;
 
 /**
@@ -131,10 +131,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public int getAreaCode() {
-        // An empty field defaults to 86. Other text must be plain digits, or parseInt throws
-        // NumberFormatException.
+        // An empty field defaults to 86. Other text must be digits after an optional "+", or
+        // parseInt throws NumberFormatException.
         if (TextUtils.isEmpty(binding.areaCodeEdit.getText())) return 86;
-        return Integer.parseInt(binding.areaCodeEdit.getText().toString());
+        return Integer.parseInt(binding.areaCodeEdit.getText().toString().replace("+", ""));
     }
 
     @Override
@@ -149,10 +149,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public String getMSMCode() {
-        // An empty code gives null either way. The error is shown only while the password layout
-        // is visible; in code mode, null comes back silently.
+        // An empty code gives null either way. The error is shown only while the code layout is
+        // visible; in password mode, null comes back silently.
         if (TextUtils.isEmpty(binding.codeEdit.getText())) {
-            if (binding.passwordLayout.getVisibility() == View.VISIBLE) {
+            if (binding.codeLayout.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(binding.codeEdit.getText())) {
                     binding.codeEdit.setError(getString(R.string.hint_phone_code));
                     return null;

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import common.AppConfig;
 
-import components.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerLogoutComponent;
 
 import app.util2.PreferenceStore;
@@ -44,7 +44,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Sim
         DaggerLogoutComponent.Builder builder = DaggerLogoutComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.cardBindingModule = new CardBindingModule(this);
+        builder.logoutModule = new CardBindingModule(this);
         builder.build().inject(this);
     }
 

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import inject.RegisterModule;
+import app.inject.ProfileModule2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +22,7 @@ import app.di.component.DaggerRegisterComponent;
 /**
  * 注册 和 登录
  */
-public class RegisterActivity extends BaseActivity<RegisterPresenter> implements LoginCodeContract.IView, View.OnClickListener {
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements LoginCodeContract.View2, View.OnClickListener {
 
     private ActivityRegisterBinding binding;
     /**
@@ -34,7 +34,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         DaggerRegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.registerModule = new RegisterModule(this);
+        builder.registerModule = new ProfileModule2(this);
         builder.build().inject(this);
     }
 
@@ -58,7 +58,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         binding.btnRegister.setOnClickListener(this);
         binding.btnSwitch.setOnClickListener(this);
         binding.btnResendCode.setOnClickListener(this);
-        myCountDownTimer.attachView(binding.btnResendCode);
+        myCountDownTimer.attachTo(binding.btnResendCode);
     }
 
     @Override
@@ -126,6 +126,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             mPresenter.sendVerificationCode();
         } else if (v.getId() == R.id.btn_register) {
             mPresenter.login();
+        } else if (v.getId() == R.id.btn_resend_code) {
+            mPresenter.sendVerificationCode();
+        } else if (v.getId() == R.id.btn_switch) {
+            // Back to the phone step, to send a code to another number.
+            binding.layoutCode.setVisibility(View.GONE);
+            binding.layoutPhone.setVisibility(View.VISIBLE);
         }
     }
     /**

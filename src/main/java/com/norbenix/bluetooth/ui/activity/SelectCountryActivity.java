@@ -1,7 +1,7 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import component.AppComponent;
-import component.DaggerCountryComponent;
+import app.di.component.AppComponent;
+import app.di.component.DaggerCountryComponent;
 import app.inject.CountryModule;
 
 import android.content.Intent;

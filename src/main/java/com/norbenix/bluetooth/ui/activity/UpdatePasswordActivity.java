@@ -29,7 +29,7 @@ import app.util2.PasswordValidator;
  * getters below, and this screen reports the result back through showLoading, hideLoading and
  * updateSuccess.
  */
-public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter> implements ChangePasswordContract.View {
+public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter> implements ChangePasswordContract.View2 {
 
     private ActivityUpdatePasswordBinding binding;
 
@@ -37,7 +37,7 @@ public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter
      * 切换明文或者密码显示
      */
     private void switchPassword(ClearEditText textView, ImageView imageView) {
-        if (textView.getTag() == null || textView.getTag().toString().equals("1")) {
+        if (textView.getTag() == null || textView.getTag().toString().equals("0")) {
             textView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             imageView.setImageResource(R.drawable.ic_pwd_show);
             textView.setTag("1");
@@ -69,7 +69,7 @@ public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter
     @Override
     public View bindView() {
         binding = ActivityUpdatePasswordBinding.inflate(getLayoutInflater());
-        return binding.rootView;
+        return binding.rootLayout;
     }
 
     /**
@@ -93,7 +93,7 @@ public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter
         String password = binding.editPassword.getText().toString();
         // Only the first entry is checked against the rules. The confirmation field passes only by
         // being equal to it.
-        if (PasswordValidator.isInvalid(password, 6, 16)) {
+        if (PasswordValidator.isOutOfRange(password, 6, 16)) {
             binding.editPassword.setError(getString(R.string.hint_new_password));
             return null;
         }
@@ -147,7 +147,7 @@ public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordPresenter
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerUpdatePasswordComponent.Builder builder = DaggerUpdatePasswordComponent.builder();
+        DaggerUpdatePasswordComponent.UpdatePasswordComponentBuilder builder = DaggerUpdatePasswordComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.updatePasswordModule = new ChildModule(this);

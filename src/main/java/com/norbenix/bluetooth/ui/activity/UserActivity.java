@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import app.bitmap.e0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.inject.LoginModule;
 
@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import mvp.contract.UserProfileContract;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityUserBinding;
 import com.norbenix.bluetooth.mvp.model.entity.UserInfo;
@@ -26,14 +26,16 @@ import com.norbenix.bluetooth.mvp.presenter.UserPresenter;
 import com.norbenix.bluetooth.ui.base.BaseActivity;
 import com.norbenix.bluetooth.ui.dialog.BottomInputSheetDialog;
 
-import j0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 
 import app.di.component.AppComponent;
 import app.di.component.DaggerUserComponent;
 
-public class UserActivity extends BaseActivity<UserPresenter> implements UserProfileContract.View {
+import common.AppConfig;
+
+public class UserActivity extends BaseActivity<UserPresenter> implements UserProfileContract.View2 {
 
 
     private ActivityUserBinding binding;
@@ -69,7 +71,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserPro
     private void setImageResult(Intent data) {
         String path = data.getStringExtra("res_path");
         // Shows the local file right away. The uploaded URL arrives later in onUploadImage.
-        c.H(this).r(path).y0(R.mipmap.ic_default_head).z(R.mipmap.ic_default_head).a(i_2.U0(new e0_2( 30))).m1(binding.imgLogo);
+        Glide.with(this).load(path).placeholder(R.mipmap.ic_default_head).error(R.mipmap.ic_default_head).apply(RequestOptions.bitmapTransform(new RoundedCorners( 30))).into(binding.imgLogo);
         mPresenter.uploadImage(path);
     }
 
@@ -141,7 +143,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserPro
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        DaggerUserComponent.UserComponentBuilder builder = DaggerUserComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new LoginModule(this);
@@ -159,9 +161,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserPro
             if(userInfo.getHead().toLowerCase().startsWith("http")) {
                 headUrl =  userInfo.getHead();
             }else {
-                headUrl =  TextUtils.concat("https://res.example/", userInfo.getHead()).toString();
+                headUrl =  TextUtils.concat(AppConfig.serverUrl, userInfo.getHead()).toString();
             }
-            c.H(this).r(headUrl).y0(R.mipmap.ic_default_head).z(R.mipmap.ic_default_head).a(i_2.U0(new e0_2( 30))).m1(binding.imgLogo);
+            Glide.with(this).load(headUrl).placeholder(R.mipmap.ic_default_head).error(R.mipmap.ic_default_head).apply(RequestOptions.bitmapTransform(new RoundedCorners( 30))).into(binding.imgLogo);
         }
     }
 

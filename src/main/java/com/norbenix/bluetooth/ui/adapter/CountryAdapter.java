@@ -34,11 +34,11 @@ public class CountryAdapter extends UtilsRecyclerViewAdapter<CountryInfo> {
         // Must agree with createItemBinding, where kind 1 was inflated as ItemDivisionTextBinding,
         // or the cast below fails.
         if (item.getPosition() == 1) {
-            ((ItemDivisionTextBinding) binding).contentText.setText(item.getLabel());
+            ((ItemDivisionTextBinding) binding).txtContent.setText(item.getLabel());
         } else {
             ItemCountryBinding mItemCountryBinding = ((ItemCountryBinding) binding);
-            mItemCountryBinding.countryName.setText(item.getCountryName());
-            mItemCountryBinding.root.setOnClickListener(view -> onItemClick(item, position, view));
+            mItemCountryBinding.txtCountryName.setText(item.getCountryName());
+            mItemCountryBinding.rootView.setOnClickListener(view -> onItemClick(item, position, view));
         }
     }
 
