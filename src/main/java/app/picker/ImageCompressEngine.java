@@ -20,7 +20,7 @@ import top.zibin.luban.OnCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 /**
- * Compresses picked images with CompressTask and hands the same list back once the last index
+ * Compresses picked images with Luban and hands the same list back once the last index
  * reports.
  */
 public class ImageCompressEngine implements CompressEngine {
