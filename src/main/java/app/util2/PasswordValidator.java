@@ -3,18 +3,20 @@ package app.util2;
 import android.util.Patterns;
 
 /**
- * Checks of what the user types on the account screens.
+ * Checks of what users type and scan: passwords, e-mail addresses and the codes printed on the tags.
  */
 public class PasswordValidator {
-
-    public static boolean isValidEmail(String email) {
-        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    /** Whether the password's length lies outside min..max. */
+    public static boolean isOutOfRange(String password, int min, int max) {
+        return password == null || password.length() < min || password.length() > max;
     }
 
-    /**
-     * True when the length of value lies outside min..max.
-     */
-    public static boolean isOutOfRange(String value, int min, int max) {
-        return value.length() < min || value.length() > max;
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** A tag's code is its MAC as 12 hexadecimal digits, whose first two name its type. */
+    public static boolean isTagCode(String text) {
+        return text != null && text.matches("[0-9A-Fa-f]{12}");
     }
 }
