@@ -1,5 +1,10 @@
 package app.presenter;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.MyApplication;
@@ -15,6 +20,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -84,5 +90,14 @@ final class TestServer {
         File file = File.createTempFile("picture", ".png", folder);
         Files.write(file.toPath(), png(40, 40));
         return file.getPath();
+    }
+
+    /** Runs the main looper until the condition holds: the presenters' requests run on Rx's io threads. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
