@@ -11,14 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.ui.activity.RegisterActivity;
 import com.norbenix.bluetooth.ui.activity.SelectCountryActivity;
+import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
+import com.norbenix.bluetooth.ui.widget.SideIndexBar;
 
 import common.AppConfig;
 
@@ -124,6 +128,15 @@ public class PhoneLoginScreensTest {
         SelectCountryActivity activity = Robolectric.buildActivity(SelectCountryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_country);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        int j = ((CountryAdapter) list.getAdapter()).positionOfCode("J");
+        assertNull(rows.findViewByPosition(j));
+        SideIndexBar bar = activity.findViewById(R.id.list_abbreviation);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bar.getHeight() * 9.5f / 26, 0));
+        assertEquals("J", ((TextView) activity.findViewById(R.id.cp_overlay)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("J", ((TextView) rows.findViewByPosition(j).findViewById(R.id.txt_content)).getText().toString());
+
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertEquals("A", ((TextView) list.getChildAt(0).findViewById(R.id.txt_content)).getText().toString());
