@@ -14,18 +14,18 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Supplies a SettingsAdapter from ActivityModule. Each get() fetches the view from the provider
+ * Supplies a SettingsAdapter from SettingsModule. Each get() fetches the view from the provider
  * and calls the module again; this class keeps no instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
 public final class SettingsAdapterFactory implements Factory<SettingsAdapter> {
-  public final ActivityModule module;
+  public final SettingsModule module;
 
   public final Provider<PlaceholderContract.View2> provider;
 
-  public SettingsAdapterFactory(ActivityModule module,
+  public SettingsAdapterFactory(SettingsModule module,
       Provider<PlaceholderContract.View2> provider) {
     this.module = module;
     this.provider = provider;
@@ -35,12 +35,12 @@ public final class SettingsAdapterFactory implements Factory<SettingsAdapter> {
    * Static so the module can be called without a factory. A null result throws
    * NullPointerException with this message.
    */
-  public static SettingsAdapter provideSettingsAdapter(ActivityModule module,
+  public static SettingsAdapter provideSettingsAdapter(SettingsModule module,
       PlaceholderContract.View2 view) {
     return Objects.requireNonNull(module.provideSettingsAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsAdapterFactory create(ActivityModule module,
+  public static SettingsAdapterFactory create(SettingsModule module,
       Provider<PlaceholderContract.View2> provider) {
     return new SettingsAdapterFactory(module, provider);
   }

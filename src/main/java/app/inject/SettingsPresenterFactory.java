@@ -14,18 +14,18 @@ import javax.inject.Provider;
 import app.presenter.EmptyPresenter;
 
 /**
- * Adapts ActivityModule.bindSettingsPresenter. Each get() pulls an EmptyPresenter from the
+ * Adapts SettingsModule.bindSettingsPresenter. Each get() pulls an EmptyPresenter from the
  * provider before calling the module; no instance is kept.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.norbenix.bluetooth.injection.ActivityScope")
 public final class SettingsPresenterFactory implements Factory<PlaceholderContract.Presenter> {
-  public final ActivityModule module;
+  public final SettingsModule module;
 
   public final Provider<EmptyPresenter> provider;
 
-  public SettingsPresenterFactory(ActivityModule module, Provider<EmptyPresenter> provider) {
+  public SettingsPresenterFactory(SettingsModule module, Provider<EmptyPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -34,12 +34,12 @@ public final class SettingsPresenterFactory implements Factory<PlaceholderContra
    * Static so it works without a factory instance. A null return throws NullPointerException with
    * this message.
    */
-  public static PlaceholderContract.Presenter provideSettingsPresenter(ActivityModule module,
+  public static PlaceholderContract.Presenter provideSettingsPresenter(SettingsModule module,
       EmptyPresenter settingsPresenter) {
     return Objects.requireNonNull(module.bindSettingsPresenter(settingsPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsPresenterFactory create(ActivityModule module,
+  public static SettingsPresenterFactory create(SettingsModule module,
       Provider<EmptyPresenter> provider) {
     return new SettingsPresenterFactory(module, provider);
   }

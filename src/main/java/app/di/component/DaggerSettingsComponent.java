@@ -1,9 +1,9 @@
 package app.di.component;
 
 import app.inject.SettingsModule;
-import app.inject.SettingsModule_ProvidesAdapterFactory;
-import app.inject.SettingsModule_ProvidesPresenterFactory;
-import app.inject.SettingsModule_ProvidesViewFactory;
+import app.inject.SettingsAdapterFactory;
+import app.inject.SettingsPresenterFactory;
+import app.inject.SettingsViewFactory;
 import app.network.RemoteRepository;
 import app.presenter.EmptyPresenter;
 import app.presenter.EmptyPresenterFactory;
@@ -68,7 +68,7 @@ public final class DaggerSettingsComponent {
 
     public javax.inject.Provider<PlaceholderContract.Presenter> providesPresenterProvider;
 
-    public javax.inject.Provider<PlaceholderContract.View> providesViewProvider;
+    public javax.inject.Provider<PlaceholderContract.View2> providesViewProvider;
 
     public javax.inject.Provider<SettingsAdapter> providesAdapterProvider;
 
@@ -101,15 +101,15 @@ public final class DaggerSettingsComponent {
       this.emptyPresenterProvider = new EmptyPresenterFactory(repositoryProvider);
       this.providesPresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new SettingsModule_ProvidesPresenterFactory(
+              new SettingsPresenterFactory(
                   settingsModuleParam, emptyPresenterProvider));
       this.providesViewProvider =
-          dagger.internal.DoubleCheck.provider(new SettingsModule_ProvidesViewFactory(settingsModuleParam));
+          dagger.internal.DoubleCheck.provider(new SettingsViewFactory(settingsModuleParam));
       // The adapter factory takes providesViewProvider, so the view provider must be assigned
       // before this line.
       this.providesAdapterProvider =
           dagger.internal.DoubleCheck.provider(
-              new SettingsModule_ProvidesAdapterFactory(
+              new SettingsAdapterFactory(
                   settingsModuleParam, providesViewProvider));
     }
 

@@ -23,10 +23,10 @@ public final class ItemSettingsBinding implements ViewBinding {
   public final ImageView icGo;
 
   @NonNull
-  public final SwitchButton switchTips;
+  public final SwitchButton tipsSwitch;
 
   @NonNull
-  public final TextView txtMsg;
+  public final TextView message;
 
   @NonNull
   public final TextView txtSettingsName;
@@ -36,8 +36,8 @@ public final class ItemSettingsBinding implements ViewBinding {
       @NonNull TextView txtSettingsName) {
     this.rootView = rootView;
     this.icGo = icGo;
-    this.switchTips = switchTips;
-    this.txtMsg = txtMsg;
+    this.tipsSwitch = switchTips;
+    this.message = txtMsg;
     this.txtSettingsName = txtSettingsName;
   }
 

@@ -31,6 +31,7 @@ import java.io.File;
 
 import notification.NotificationHelper;
 
+import common.AppConfig;
 import common.ResponseObserver;
 
 public class CheckUpdateService {
@@ -77,6 +78,7 @@ public class CheckUpdateService {
 
     public void check(boolean showMessage) {
         this.showMessage = showMessage;
+        getServerVersion();
     }
 
     private void showUI(AppUpdateEntity appUpdateEntity) {
@@ -97,7 +99,7 @@ public class CheckUpdateService {
             installAPK(apkFile);
             return;
         }
-        String url = TextUtils.concat("https://server.example/", appUpdateEntity.getDownload()).toString();
+        String url = TextUtils.concat(AppConfig.serverUrl, appUpdateEntity.getDownload()).toString();
         FileDownloader.getInstance()
                 .setOverwrite(true)
                 .setDirectory(savePath)

@@ -9,6 +9,8 @@ import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityPermissionExplainBinding;
 import com.norbenix.core.ui.base.SuperActivity;
 
+import common.AppConfig;
+
 /**
  * Shows one permission explanation, using the "title", "problem" and "answer" extras sent by
  * PermissionListActivity.
@@ -58,7 +60,7 @@ public class PermissionExplainActivity extends SuperActivity {
 
             Intent intent = new Intent(this, WebActivity.class);
             // The WebActivity reads the "url" and "title" extras.
-            intent.putExtra("url", "https://www.vendor.example/eLabelSecretServer.html");
+            intent.putExtra("url", AppConfig.serverUrl + "eLabelSecretServer.html");
             intent.putExtra("title", getString(R.string.privacy_agreement1));
             startActivity(intent);
 

@@ -94,7 +94,7 @@ public class PermissionListActivity extends SuperActivity {
                     @Override
                     public void onNext(List<PermissionBean> value) {
 
-                        adapter.setData(value);
+                        adapter.setItems(value);
                     }
                 });
 

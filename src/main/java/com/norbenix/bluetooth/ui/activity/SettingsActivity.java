@@ -23,13 +23,13 @@ import com.norbenix.bluetooth.ui.dialog.ConfirmDialog;
 
 import javax.inject.Inject;
 
-import mvp.contract.SettingsContract;
+import mvp.contract.PlaceholderContract;
 
 /**
  * Settings screen. The position of the tapped row picks the action, and logout asks for
  * confirmation first.
  */
-public class SettingsActivity extends BaseActivity<SettingsPresenter> implements SettingsContract.View2 {
+public class SettingsActivity extends BaseActivity<SettingsPresenter> implements PlaceholderContract.View2 {
     @Inject
     public SettingsAdapter settingsAdapter;
     @Inject
@@ -92,7 +92,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                     break;
                 case 1:
                     Intent intent = new Intent(this, WebActivity.class);
-                    intent.putExtra("url", "https://www.vendor.example/eLabelSecretServer.html");
+                    intent.putExtra("url", AppConfig.serverUrl + "eLabelSecretServer.html");
                     intent.putExtra("title", getString(R.string.privacy_agreement1));
                     startActivity(intent);
                     break;

@@ -35,7 +35,7 @@ public class PermissionAdapter extends UtilsRecyclerViewAdapter<PermissionBean> 
         // separator added here.
         mItemPermissionBinding.title.setText(TextUtils.concat(context.getString(R.string.allow_elabel_access), item.getTitle()));
         mItemPermissionBinding.subtitle.setText(item.getSubtitle());
-        mItemPermissionBinding.root.setOnClickListener(view -> onItemClick(item, position, view));
+        mItemPermissionBinding.rootView.setOnClickListener(view -> onItemClick(item, position, view));
     }
 
     private void onItemClick(PermissionBean model, int position, View view) {

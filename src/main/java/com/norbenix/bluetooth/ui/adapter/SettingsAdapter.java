@@ -41,11 +41,11 @@ public class SettingsAdapter extends UtilsRecyclerViewAdapter<TableCell> {
             // Column values must stay within 0, 1 and 2. Other values inflate the group layout yet
             // reach this ItemSettingsBinding cast.
             ItemSettingsBinding mItemSettingsBinding = ((ItemSettingsBinding) binding);
-            mItemSettingsBinding.settingsName.setText(item.getTitle());
+            mItemSettingsBinding.txtSettingsName.setText(item.getTitle());
             switch (item.getColumns()) {
                 case 1:
                     mItemSettingsBinding.tipsSwitch.setVisibility(View.VISIBLE);
-                    mItemSettingsBinding.goIcon.setVisibility(View.GONE);
+                    mItemSettingsBinding.icGo.setVisibility(View.GONE);
                     mItemSettingsBinding.tipsSwitch.setChecked(item.isVisible());
                     mItemSettingsBinding.tipsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
@@ -60,7 +60,7 @@ public class SettingsAdapter extends UtilsRecyclerViewAdapter<TableCell> {
                     break;
                 case 0:
                     mItemSettingsBinding.tipsSwitch.setVisibility(View.GONE);
-                    mItemSettingsBinding.goIcon.setVisibility(View.VISIBLE);
+                    mItemSettingsBinding.icGo.setVisibility(View.VISIBLE);
                     break;
             }
             if (TextUtils.isEmpty(item.getCaption())) {
@@ -69,7 +69,7 @@ public class SettingsAdapter extends UtilsRecyclerViewAdapter<TableCell> {
                 mItemSettingsBinding.message.setVisibility(View.VISIBLE);
                 mItemSettingsBinding.message.setText(item.getCaption());
             }
-            mItemSettingsBinding.root.setOnClickListener(view -> onItemClick(item, view));
+            mItemSettingsBinding.rootView.setOnClickListener(view -> onItemClick(item, view));
         }
     }
 
