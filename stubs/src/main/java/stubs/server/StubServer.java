@@ -76,6 +76,12 @@ public class StubServer {
         return state.messagesTo(address);
     }
 
+    /** Offers the release under this version code and MD5 (the APK stays the same). */
+    public synchronized void setRelease(int versionCode, String md5) {
+        state.release.versionCode = versionCode;
+        state.release.md5 = md5;
+    }
+
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }
