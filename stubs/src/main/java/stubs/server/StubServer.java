@@ -76,6 +76,11 @@ public class StubServer {
         return state.messagesTo(address);
     }
 
+    /** The sends recorded for the tag (createTagTask), oldest first. */
+    public synchronized List<Map<String, Object>> tasksOf(String mac) {
+        return List.copyOf(state.tags.get(mac).tasks);
+    }
+
     /** Offers the release under this version code and MD5 (the APK stays the same). */
     public synchronized void setRelease(int versionCode, String md5) {
         state.release.versionCode = versionCode;
