@@ -38,7 +38,7 @@ public class OrgPresenter2
      * Takes no input; the whole request is built by the repository call below.
      */
     @Override
-    public Observable<ResponseBase<String>> addOrg() {
+    public Observable<ResponseBase<String>> removeOrg() {
         return model.queryAppConfig();
     }
 
@@ -48,7 +48,7 @@ public class OrgPresenter2
     }
 
     @Override
-    public Observable<ResponseBase<String>> removeOrg(int id) {
+    public Observable<ResponseBase<String>> addOrg(int id) {
         return model.deleteTag(id);
     }
 }

@@ -16,8 +16,8 @@ public interface OrgEditContract {
          */
         Observable<ResponseBase<OrgEntity>> loadOrg(int orgId);
         Observable<ResponseBase<OrgEntity>> loadCurrentOrg();
-        Observable<ResponseBase<String>> removeOrg(int orgId);
-        Observable<ResponseBase<String>> addOrg();
+        Observable<ResponseBase<String>> addOrg(int orgId);
+        Observable<ResponseBase<String>> removeOrg();
     }
 
 

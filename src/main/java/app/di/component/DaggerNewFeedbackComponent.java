@@ -1,7 +1,6 @@
 package app.di.component;
 
-import app.inject.ActivityFactory5;
-import app.inject.ActivityFactory7;
+import app.inject.FeedbackViewFactory;
 import app.inject.ActivityFeedbackAdapterFactory;
 import app.inject.FeedbackModule2;
 import app.network.RemoteRepository;
@@ -94,12 +93,12 @@ public final class DaggerNewFeedbackComponent {
       // Cached by DoubleCheck, so every injection shares the same contract presenter.
       this.presenterProvider =
           DoubleCheck.provider(
-              new ActivityFactory5(
+              new app.inject.FeedbackPresenterFactory(
                   newFeedbackModule, presenterModuleProvider));
 
       this.providerProvider =
           DoubleCheck.provider(
-              new ActivityFactory7(
+              new FeedbackViewFactory(
                   newFeedbackModule));
 
       // The adapter is cached too. Injecting several activities from one component hands each the

@@ -1,7 +1,6 @@
 package app.di.component;
 
-import app.inject.ActivityFactory0;
-import app.inject.ActivityFactory2;
+import app.inject.FeedbackListViewFactory;
 import app.inject.FeedbackAdapterFactory;
 import app.inject.FeedbackModule;
 import app.network.RemoteRepository;
@@ -85,9 +84,9 @@ public final class FeedbackDaggerComponent {
           new FeedbackListPresenterFactory(repositoryProvider);
       this.presenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ActivityFactory0(feedbackModule, moduleProvider));
+              new app.inject.FeedbackListPresenterFactory(feedbackModule, moduleProvider));
       this.interactorProvider =
-          dagger.internal.DoubleCheck.provider((new ActivityFactory2(feedbackModule)));
+          dagger.internal.DoubleCheck.provider((new FeedbackListViewFactory(feedbackModule)));
       // The activity and its presenter both read this provider during a single inject.
       this.feedbackAdapterProvider =
           dagger.internal.DoubleCheck.provider((new FeedbackAdapterFactory(feedbackModule)));
@@ -99,7 +98,7 @@ public final class FeedbackDaggerComponent {
     }
 
     /**
-     * feedbackPresenter() runs first and sets mFeedbackAdapter on the presenter. The activity then
+     * feedbackPresenter() runs first and sets feedbackAdapter on the presenter. The activity then
      * gets its adapter from a second get().
      */
     public final FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
@@ -111,12 +110,12 @@ public final class FeedbackDaggerComponent {
 
     public final FeedbackPresenter injectFeedbackPresenter(
         FeedbackPresenter instance) {
-      instance.mFeedbackAdapter = feedbackAdapterProvider.get();
+      instance.feedbackAdapter = feedbackAdapterProvider.get();
       return instance;
     }
 
     /**
-     * The presenter is constructed, then mFeedbackAdapter is set. A FeedbackPresenter created
+     * The presenter is constructed, then feedbackAdapter is set. A FeedbackPresenter created
      * elsewhere with new has no adapter.
      */
     public final FeedbackPresenter feedbackPresenter() {

@@ -88,7 +88,7 @@ public final class UserOrgDaggerComponent {
               new OrgUserPresenterFactory(orgUserModule, moduleProvider));
       this.interactorProvider =
           dagger.internal.DoubleCheck.provider((new ProfileFactory(orgUserModule)));
-      // One inject reads this provider twice: once for the presenter's mUserAdapter and once for
+      // One inject reads this provider twice: once for the presenter's userAdapter and once for
       // the activity's adapter.
       this.orgUserAdapterProvider =
           dagger.internal.DoubleCheck.provider((new OrgUserAdapterFactory(orgUserModule)));
@@ -112,12 +112,12 @@ public final class UserOrgDaggerComponent {
 
     public final UserOrgPresenter injectUserOrgPresenter(
         UserOrgPresenter instance) {
-      instance.mUserAdapter = orgUserAdapterProvider.get();
+      instance.userAdapter = orgUserAdapterProvider.get();
       return instance;
     }
 
     /**
-     * Construction comes first, then mUserAdapter is filled in. A UserOrgPresenter created
+     * Construction comes first, then userAdapter is filled in. A UserOrgPresenter created
      * directly with new has no adapter.
      */
     public final UserOrgPresenter userOrgPresenter() {

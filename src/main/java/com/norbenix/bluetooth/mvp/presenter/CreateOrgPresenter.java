@@ -114,6 +114,8 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
      * Sends the change without a loader, and the response is never reported to the view.
      */
     public void updateOrgData(int id, Map<String, String> columns) {
+        // A new organisation (id 0) sends its fields with createOrg instead.
+        if (id == 0) return;
         UpdateDataEntity dataEntity = new UpdateDataEntity();
 
         dataEntity.setId(id);
@@ -149,10 +151,48 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
                         if (base.getCode() == 0) {
                             view.onUploadImage(base.getBody());
                         } else {
-                            view.showToast(getString(R.string.picture_upload_failed), 1);
+                            view.showToast(getString2(R.string.picture_upload_failed), 1);
                         }
                     }
                 });
+    }
+
+    /**
+     * Creates the organisation from the form's name, address and uploaded logo.
+     */
+    public void createOrg() {
+        String name = view.getOrgName();
+        String address = view.getOrgAddress();
+        if (name == null || address == null) return;
+        OrgEntity orgEntity = new OrgEntity();
+        orgEntity.setOrgName(name);
+        orgEntity.setOrgAddress(address);
+        orgEntity.setOrgLogo(view.getLogo());
+        ((OrgContract.Presenter) model)
+                .createOrg(orgEntity)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showCreateLoading)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideCreateLoading)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(ResponseBase<String> base) {
+                        if (base.getCode() == 0) {
+                            view.onCreateSuccess();
+                        } else {
+                            view.showToast(base.getMessage(), 1);
+                        }
+                    }
+                });
+    }
+
+    private void showCreateLoading(Disposable disposable) throws Exception {
+        view.showLoading();
+    }
+
+    private void hideCreateLoading() throws Exception {
+        view.hideLoading();
     }
 
     private void showUploadLoading(Disposable disposable) throws Exception {

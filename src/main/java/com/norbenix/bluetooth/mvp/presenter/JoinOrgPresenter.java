@@ -55,7 +55,7 @@ public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, O
     }
 
     public void removeOrg(){
-        model.addOrg()
+        model.removeOrg()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showRemoveLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -84,15 +84,15 @@ public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, O
     }
 
     public void loadOrgFromParams(String[] decodeUrlParams) {
-        // The organization id is read from the second parameter
-        if(decodeUrlParams==null||decodeUrlParams.length<2){
-            // Null input or fewer than two parameters is reported as not found, without a request.
+        // The organization id is read from the first parameter
+        if(decodeUrlParams==null||decodeUrlParams.length<1){
+            // Null input or no parameter is reported as not found, without a request.
             view.orgNotFond();
             return;
         }
         // Integer.parseInt throws NumberFormatException for a non-numeric or out-of-range value.
         // It is not caught here, so it reaches the caller before any request starts.
-        int id=Integer.parseInt(decodeUrlParams[1]);
+        int id=Integer.parseInt(decodeUrlParams[0]);
         model.loadOrg(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showFetchLoading)
@@ -124,7 +124,7 @@ public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, O
     }
 
     public void addOrg(int id){
-        model.removeOrg(id)
+        model.addOrg(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showAddLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

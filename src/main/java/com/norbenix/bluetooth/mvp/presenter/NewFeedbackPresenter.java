@@ -44,7 +44,7 @@ public class NewFeedbackPresenter extends BasePresenter<FeedbackContract.Present
         if (TextUtils.isEmpty(description)) {
             return;
         }
-        List pictures = view.getPictures();
+        List<String> pictures = view.getPictures();
         // With no pictures, the upload is skipped and the feedback is submitted directly, leaving
         // the picture field unset.
         if (pictures == null || pictures.size() == 0) {

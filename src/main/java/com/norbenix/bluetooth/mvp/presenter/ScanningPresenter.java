@@ -46,12 +46,12 @@ public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter
                         // the values parsed from the QR content.
                         if (integerParseResult.getType() > 0) {
                             if (integerParseResult.getType() == 1) {
-                                view.onAddTagResult(integerParseResult.getValues()[0]);
+                                view.onAddTagResult(integerParseResult.getContents()[0]);
                             } else if (integerParseResult.getType() == 2) {
-                                view.onAddOrgResult(integerParseResult.getValues());
+                                view.onAddOrgResult(integerParseResult.getContents());
                             }
                         } else {
-                            view.showToast(integerParseResult.getValues()[0], 1);
+                            view.showToast(integerParseResult.getContents()[0], 1);
                         }
                     }
                 });
@@ -62,12 +62,12 @@ public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter
         // this result.
         ParseResult<Integer, String[]> result = new ParseResult<>();
         result.type = -1;
-        result.values = new String[]{getString2(R.string.unrecognized_content)};
+        result.contents = new String[]{getString2(R.string.unrecognized_content)};
         // This check comes before the QR format check, so a value that passes both is taken as a
         // tag.
-        if (PasswordValidator.isValid(value)) {
+        if (PasswordValidator.isTagCode(value)) {
             result.type = 1;
-            result.values = new String[]{value};
+            result.contents = new String[]{value};
         } else if (QrCodeParser.isQrCode(value)) {
             QrCodeParser.Builder builder = new QrCodeParser.Builder(view.getContext());
             builder.parser.setContent(value);
@@ -75,14 +75,14 @@ public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter
             // An invalid QR code is reported as expired, with type -2.
             if (!parser.isValid()) {
                 result.type = -2;
-                result.values = new String[]{getString2(R.string.qrcode_content_expired)};
+                result.contents = new String[]{getString2(R.string.qrcode_content_expired)};
             } else if ("ADD_ORG_USER".equals(parser.getType())) {
                 result.type = 2;
-                result.values = parser.getValues();
+                result.contents = parser.getContents();
             } else {
-                // Valid codes of any other type get 99 with a not-supported message.
-                result.type = 99;
-                result.values = new String[]{getString2(R.string.not_supported_temporarily)};
+                // Valid codes of any other type get -99 with a not-supported message.
+                result.type = -99;
+                result.contents = new String[]{getString2(R.string.not_supported_temporarily)};
             }
         }
         emitter.onNext(result);

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.di.component.AppComponent;
 import app.di.component.DaggerCreateOrgComponent;
@@ -27,13 +27,15 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 import com.norbenix.bluetooth.ui.dialog.BottomInputSheetDialog;
 import com.norbenix.bluetooth.ui.dialog.ConfirmDialog;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import picker.PickerDialog;
+import com.norbenix.bluetooth.ui.dialog.BottomMenuSheetDialog;
+
+import common.AppConfig;
 
 /**
  * Creates or edits an organisation. An "ORG_ID" extra greater than zero means an existing one,
@@ -88,7 +90,7 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
                 .load(resPath)
                 .placeholder(R.mipmap.ic_default_head)
                 .error(R.mipmap.ic_default_head)
-                .apply(TransformOptions.bitmapTransform(new RoundedCornersTransform(30)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .into(binding.imgLogo);
 
         mPresenter.uploadImage(resPath);
@@ -160,15 +162,20 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
 
             binding.btnOutOrg.setVisibility(View.VISIBLE);
 
+        } else {
+            // A new organisation is created from the form; its industry is chosen once it exists.
+            binding.btnIndustrie.setVisibility(View.GONE);
+            binding.btnOutOrg.setText(R.string.create_org);
+            binding.btnOutOrg.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerCreateOrgComponent.Builder builder = DaggerCreateOrgComponent.builder();
+        DaggerCreateOrgComponent.CreateOrgComponentBuilder builder = DaggerCreateOrgComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.deviceBindingModule = new DeviceBindingModule(this);
+        builder.createOrgModule = new DeviceBindingModule(this);
         builder.build().inject(this);
     }
 
@@ -198,7 +205,7 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
                     params.put("OrgLogo", logoUrl);
                 }
                 params.put("OrgName", text.trim());
-                mPresenter.updateOrgData(1, params);
+                mPresenter.updateOrgData(orgId, params);
             };
             dialog.inputType = 1;
             dialog.show();
@@ -217,10 +224,12 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
                     params.put("OrgLogo", logoUrl);
                 }
                 params.put("OrgAddress", text.trim());
-                mPresenter.updateOrgData(1, params);
+                mPresenter.updateOrgData(orgId, params);
             };
             dialog.inputType = 1;
             dialog.show();
+        } else if (view.getId() == R.id.btn_out_org && orgId == 0) {
+            mPresenter.createOrg();
         } else if (view.getId() == R.id.btn_out_org) {
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.message = getString(R.string.out_org_info);
@@ -240,12 +249,12 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
         binding.editIndustrie.setText(orgEntity.getIndustryName());
         if (!TextUtils.isEmpty(orgEntity.getOrgLogo())) {
             // The stored logo is always prefixed, even if it already starts with "http".
-            String imageUrl = TextUtils.concat("https://images.example/", orgEntity.getOrgLogo()).toString();
+            String imageUrl = TextUtils.concat(AppConfig.serverUrl, orgEntity.getOrgLogo()).toString();
             Glide.with(this)
                     .load(imageUrl)
                     .placeholder(R.mipmap.ic_default_head)
                     .error(R.mipmap.ic_default_head)
-                    .apply(TransformOptions.bitmapTransform(new RoundedCornersTransform(30)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                     .into(binding.imgLogo);
         }
         // Set after the fields are filled. When it is true, viewClick ignores every control,
@@ -256,15 +265,15 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
     @Override
     public void showIndustry(List<Industry> industryList) {
 
-        PickerDialog<Industry> dialog = new PickerDialog<>(this);
+        BottomMenuSheetDialog<Industry> dialog = new BottomMenuSheetDialog<>(this);
         dialog.items = industryList;
-        dialog.labelProvider = value -> value.getIndustryName();
-        dialog.itemListener = (position, industry) -> {
+        dialog.converter = value -> value.getIndustryName();
+        dialog.onItemSelectedListener = (position, industry) -> {
             binding.editIndustrie.setText(industry.getIndustryName());
             HashMap<String, String> params = new HashMap<>();
             // Params are string-valued, so the id is sent in its decimal text form.
             params.put("IndustryId", industry.getId() + "");
-            mPresenter.updateOrgData(1, params);
+            mPresenter.updateOrgData(orgId, params);
         };
         dialog.show();
     }
@@ -275,11 +284,12 @@ public class CreateOrgActivity extends BaseActivity<CreateOrgPresenter> implemen
         logoUrl = url;
         HashMap<String, String> params = new HashMap<>();
         params.put("OrgLogo", logoUrl);
-        mPresenter.updateOrgData(1, params);
+        mPresenter.updateOrgData(orgId, params);
     }
 
     @Override
     public void outOrgSuccess() {
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -76,6 +76,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
         feedbackAdapter.setTitle(intent.getStringExtra(KEY_USER_NAME));
         binding.listFeedback.setLayoutManager(new LinearLayoutManager(this));
         binding.listFeedback.setAdapter(feedbackAdapter);
+        binding.listFeedback.setOnLoadMoreListener(mPresenter::loadNextPage);
         binding.listFeedback.addOnScrollListener(new HidingScrollListener() {
             @Override
             public void onHide() {
@@ -131,10 +132,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        FeedbackDaggerComponent.Builder builder = FeedbackDaggerComponent.builder();
+        FeedbackDaggerComponent.FeedbackComponentBuilder builder = FeedbackDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.module = new FeedbackModule(this);
+        builder.feedbackModule = new FeedbackModule(this);
         builder.build().inject(this);
     }
 

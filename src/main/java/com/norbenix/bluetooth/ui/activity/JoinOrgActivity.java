@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.inject.SyncModule;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 import mvp.contract.OrgEditContract;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityJoinOrgBinding;
 import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
@@ -18,12 +18,13 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 import com.norbenix.bluetooth.ui.dialog.ConfirmDialog;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 
-import components.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.JoinOrgDaggerComponent;
+import common.AppConfig;
 
 /**
  * 加入组织
@@ -46,7 +47,7 @@ public class JoinOrgActivity extends BaseActivity<JoinOrgPresenter> implements O
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        JoinOrgDaggerComponent.Builder builder = JoinOrgDaggerComponent.builder();
+        JoinOrgDaggerComponent.JoinOrgComponentBuilder builder = JoinOrgDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.syncModule = new SyncModule(this);
@@ -123,13 +124,13 @@ public class JoinOrgActivity extends BaseActivity<JoinOrgPresenter> implements O
         // With an empty logo path no image request is made, and imgLogo keeps its current content.
         if (!TextUtils.isEmpty(org.getOrgLogo())) {
             // Load the logo with rounded corners, falling back to the default image
-            String url = TextUtils.concat("https://files.example/", org.getOrgLogo()).toString();
-            c.H(this)
-                    .r(url)
-                    .y0(R.mipmap.ic_default_head)
-                    .z(R.mipmap.ic_default_head)
-                    .a(TransformOptions.bitmapTransform(new RoundedCornersTransform(60)))
-                    .m1(binding.imgLogo);
+            String url = TextUtils.concat(AppConfig.serverUrl, org.getOrgLogo()).toString();
+            Glide.with(this)
+                    .load(url)
+                    .placeholder(R.mipmap.ic_default_head)
+                    .error(R.mipmap.ic_default_head)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
+                    .into(binding.imgLogo);
         }
     }
 

@@ -30,7 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import javax.inject.Inject;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerNewFeedbackComponent.builder().appComponent(appComponent).feedbackModule2(new FeedbackModule2(this)).build().inject(this);
+        DaggerNewFeedbackComponent.builder().appComponent(appComponent).newFeedbackModule(new FeedbackModule2(this)).build().inject(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
     private void openSelectImage() {
         requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionCallback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 Intent intent = new Intent(NewFeedbackActivity.this, SelectPicturesActivity.class);
                 intent.putExtra("imageHeight", -1);
                 intent.putExtra("imageWidth", -1);
@@ -96,7 +96,7 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onDenied() {
                 showToast(getString(R.string.request_permission_camera), 1);
             }
         });
@@ -112,17 +112,18 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
 
     private void scan() {
         ScanOptions options = new ScanOptions();
-        options.b = ScanOptions.s;
+        options.setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES);
+        options.setCaptureActivity(ScanActivity.class);
         options.setPrompt(getString(R.string.hint_tag_barcode));
         options.setCameraId(0);
-        options.i(false);
-        options.h(true);
-        options.n(false);
+        options.setOrientationLocked(false);
+        options.setBeepEnabled(true);
+        options.setBarcodeImageEnabled(false);
         scanningLauncher.launch(options);
     }
 
     private final ActivityResultLauncher<ScanOptions> scanningLauncher = registerForActivityResult(new ScanContract(), result -> {
-        String content = result.a;
+        String content = result.getContents();
         // Null contents leave the MAC field unchanged.
         if (content != null) {
             binding.macEdit.setText(content);
@@ -135,7 +136,7 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
         // Each picked image is inserted at its own index, so new images go first in picker order.
         // Existing items and the placeholder shift after them: [A, OPEN] plus picked [X, Y] gives
         // [X, Y, A, OPEN].
-        ListObservables.fromList(res).forEachIndexed((integer, localMedia) -> {
+        Stream.of(res).forEachIndexed((integer, localMedia) -> {
             feedbackImgAdapter.insertItem(integer, localMedia.getAvailablePath());
         });
         // Computed before the placeholder may be removed, so subtracting one excludes it.

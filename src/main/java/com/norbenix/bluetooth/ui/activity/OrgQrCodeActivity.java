@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.inject.ScanModule;
 
@@ -12,13 +12,13 @@ import android.view.View;
 
 import mvp.contract.QrCodeContract;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityOrgQrCodeBinding;
 import com.norbenix.bluetooth.mvp.presenter.OrgQrCodePresenter;
 import com.norbenix.bluetooth.ui.base.BaseActivity;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import image.ImageSaver;
 
@@ -28,11 +28,12 @@ import permission.PermissionCallback;
 
 import app.di.component.AppComponent;
 import app.di.component.DaggerOrgQrCodeComponent;
+import common.AppConfig;
 
 /**
  * 机构二维码
  */
-public class OrgQrCodeActivity extends BaseActivity<OrgQrCodePresenter> implements QrCodeContract.IView {
+public class OrgQrCodeActivity extends BaseActivity<OrgQrCodePresenter> implements QrCodeContract.View2 {
 
     /**
      * Intent extra keys that callers must use to fill this screen.
@@ -51,7 +52,7 @@ public class OrgQrCodeActivity extends BaseActivity<OrgQrCodePresenter> implemen
         DaggerOrgQrCodeComponent.Builder builder = DaggerOrgQrCodeComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.scanModule = new ScanModule(this);
+        builder.orgQrCodeModule = new ScanModule(this);
         builder.build().inject(this);
     }
 
@@ -80,9 +81,9 @@ public class OrgQrCodeActivity extends BaseActivity<OrgQrCodePresenter> implemen
         // The logo extra is a relative path joined to a fixed host. With no logo, the image view
         // keeps its layout default.
         if (!TextUtils.isEmpty(logo)) {
-            String orgLogoUrl = TextUtils.concat("https://elabel.vendor.example/", logo).toString();
+            String orgLogoUrl = TextUtils.concat(AppConfig.serverUrl, logo).toString();
             // A corner radius of 60 for the logo; the QR code below uses 30.
-            c.H(this).r(orgLogoUrl).y0(R.drawable.ic_placeholder).z(R.mipmap.my_foreshow).a(TransformOptions.bitmapTransform(new RoundedCornersTransform(60))).m1(binding.ivOrgLogo);
+            Glide.with(this).load(orgLogoUrl).placeholder(R.drawable.ic_placeholder).error(R.mipmap.my_foreshow).apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(binding.ivOrgLogo);
         }
         binding.tvOrgName.setText(name);
         binding.tvIndustryName.setText(industry);
@@ -93,7 +94,7 @@ public class OrgQrCodeActivity extends BaseActivity<OrgQrCodePresenter> implemen
 
     @Override
     public void generateQrCodeResult(Bitmap bitmap) {
-        c.H(this).i(bitmap).y0(R.mipmap.ic_default_head).z(R.mipmap.ic_default_head).a(TransformOptions.bitmapTransform(new RoundedCornersTransform(30))).m1(binding.ivQrCode);
+        Glide.with(this).load(bitmap).placeholder(R.mipmap.ic_default_head).error(R.mipmap.ic_default_head).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into(binding.ivQrCode);
     }
     /**
      * Saves a snapshot of the whole screen, not just the QR bitmap.

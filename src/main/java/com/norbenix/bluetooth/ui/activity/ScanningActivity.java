@@ -1,7 +1,7 @@
 package com.norbenix.bluetooth.ui.activity;
 
-import component.AppComponent;
-import component.DaggerScanningComponent;
+import app.di.component.AppComponent;
+import app.di.component.DaggerScanningComponent;
 import app.inject.OrderBindingModule;
 
 import android.Manifest;
@@ -52,12 +52,13 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter>
                 @Override
                 public void onGranted() {
                     ScanOptions options = new ScanOptions();
-                    options.b = ScanOptions.r;
+                    options.setDesiredBarcodeFormats(ScanOptions.ONE_D_CODE_TYPES);
+                    options.setCaptureActivity(ScanActivity.class);
                     options.setPrompt(getString(R.string.scan_tag_barcode));
                     options.setCameraId(0);  // Use a specific camera of the device
-                    options.i(false);
-                    options.h(true);
-                    options.n(false);
+                    options.setOrientationLocked(false);
+                    options.setBeepEnabled(true);
+                    options.setBarcodeImageEnabled(false);
                     //设置调用第几个摄像头，后置0，前置1。
                     barcodeLauncher.launch(options);
                 }
@@ -103,12 +104,13 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter>
         binding.btnScan.setOnClickListener(this::viewClick);
 
         ScanOptions options = new ScanOptions();
-        options.b = ScanOptions.s;
+        options.setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES);
+        options.setCaptureActivity(ScanActivity.class);
         options.setPrompt(getString(R.string.scan_barcode_qr_code));
         options.setCameraId(0);  // Use a specific camera of the device
-        options.i(false);
-        options.h(true);
-        options.n(false);
+        options.setOrientationLocked(false);
+        options.setBeepEnabled(true);
+        options.setBarcodeImageEnabled(false);
         barcodeLauncher.launch(options);
     }
 

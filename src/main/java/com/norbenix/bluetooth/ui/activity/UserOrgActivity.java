@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import mvp.contract.UserOrgContract;
 
-import app.bitmap.e0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityUserOrgBinding;
 import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
@@ -27,14 +27,15 @@ import com.norbenix.bluetooth.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
-import j0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 
 import app.di.component.AppComponent;
 import app.di.component.UserOrgDaggerComponent;
+import common.AppConfig;
 
-public class UserOrgActivity extends BaseActivity<UserOrgPresenter> implements UserOrgContract.View {
+public class UserOrgActivity extends BaseActivity<UserOrgPresenter> implements UserOrgContract.View2 {
 
 
     private ActivityUserOrgBinding binding;
@@ -139,10 +140,10 @@ public class UserOrgActivity extends BaseActivity<UserOrgPresenter> implements U
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        UserOrgDaggerComponent.Builder builder = UserOrgDaggerComponent.builder();
+        UserOrgDaggerComponent.UserOrgComponentBuilder builder = UserOrgDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.userOrgModule = new OrgUserModule(this);
+        builder.orgUserModule = new OrgUserModule(this);
         builder.build().inject(this);
     }
 
@@ -177,8 +178,8 @@ public class UserOrgActivity extends BaseActivity<UserOrgPresenter> implements U
             // Shows the industry label, a full-width colon and the industry name.
             binding.txtOrgIndustry.setText(TextUtils.concat(getString(R.string.industry), "：", orgEntity.getIndustryName()));
             if (!TextUtils.isEmpty(orgEntity.getOrgLogo())) {
-                String headUrl = TextUtils.concat("https://res.example/", orgEntity.getOrgLogo()).toString();
-                c.H(this).r(headUrl).y0(R.mipmap.ic_default_head).z(R.mipmap.ic_default_head).a(i_2.U0(new e0_2( 60))).m1(binding.imgLogo);
+                String headUrl = TextUtils.concat(AppConfig.serverUrl, orgEntity.getOrgLogo()).toString();
+                Glide.with(this).load(headUrl).placeholder(R.mipmap.ic_default_head).error(R.mipmap.ic_default_head).apply(RequestOptions.bitmapTransform(new RoundedCorners( 60))).into(binding.imgLogo);
             }
 
         }

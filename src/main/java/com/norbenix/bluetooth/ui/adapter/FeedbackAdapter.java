@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,7 +16,9 @@ import com.norbenix.bluetooth.databinding.ItemFeedbackBinding;
 import com.norbenix.bluetooth.mvp.model.entity.SysFeedback;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import common.AppConfig;
 
 public class FeedbackAdapter extends UtilsRecyclerViewAdapter<SysFeedback> {
 
@@ -41,37 +43,37 @@ public class FeedbackAdapter extends UtilsRecyclerViewAdapter<SysFeedback> {
     public void bindItem(ViewBinding binding, SysFeedback item, int position) {
 
         ItemFeedbackBinding mItemFeedbackBinding = ((ItemFeedbackBinding) binding);
-        mItemFeedbackBinding.userText.setText(title);
-        mItemFeedbackBinding.submitTimeText.setText(item.getCreatedTime());
-        mItemFeedbackBinding.contentText.setText(item.getDescription());
+        mItemFeedbackBinding.txtUser.setText(title);
+        mItemFeedbackBinding.txtSubmitTime.setText(item.getCreatedTime());
+        mItemFeedbackBinding.txtContent.setText(item.getDescription());
         // Status 0 is pending. Any other value counts as handled and reveals the answer block with
         // its update time.
         if (item.getStatus() == 0) {
             //0未处理
-            mItemFeedbackBinding.stateImage.setImageResource(R.drawable.ic_pending);
-            mItemFeedbackBinding.answerLayout.setVisibility(View.GONE);
+            mItemFeedbackBinding.imgState.setImageResource(R.drawable.ic_pending);
+            mItemFeedbackBinding.layoutAnswer.setVisibility(View.GONE);
         } else {
-            mItemFeedbackBinding.stateImage.setImageResource(R.drawable.ic_to_deal_with);
-            mItemFeedbackBinding.answerLayout.setVisibility(View.VISIBLE);
-            mItemFeedbackBinding.feedbackTimeText.setText(item.getLastUpdatedTime());
-            mItemFeedbackBinding.answerText.setText(item.getAnswer());
+            mItemFeedbackBinding.imgState.setImageResource(R.drawable.ic_to_deal_with);
+            mItemFeedbackBinding.layoutAnswer.setVisibility(View.VISIBLE);
+            mItemFeedbackBinding.txtFeedbackTime.setText(item.getLastUpdatedTime());
+            mItemFeedbackBinding.txtAnswer.setText(item.getAnswer());
         }
         if (!TextUtils.isEmpty(avatarPath)) {
             String item_icon =
                     avatarPath.toLowerCase().startsWith("http") ?
                             avatarPath :
                             TextUtils
-                                    .concat("https://server.example/",
+                                    .concat(AppConfig.serverUrl,
                                             avatarPath)
                                     .toString();
 
             Glide.with(context)
                     .load(item_icon)
-                    .y0(R.mipmap.ic_default_head)
-                    .z(R.mipmap.ic_default_head)
-                    .a(TransformOptions.forTransformation(
-                            new RoundedCornersTransform(10)))
-                    .into(mItemFeedbackBinding.headImage);
+                    .placeholder(R.mipmap.ic_default_head)
+                    .error(R.mipmap.ic_default_head)
+                    .apply(RequestOptions.bitmapTransform(
+                            new RoundedCorners(10)))
+                    .into(mItemFeedbackBinding.imgHead);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,11 +15,11 @@ import com.norbenix.bluetooth.databinding.ItemFeedbackPreviewBinding;
 import com.norbenix.bluetooth.databinding.ItemSelectorPhotoBinding;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import stream.ListCollector;
+import com.annimon.stream.Collectors;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class FeedbackImgAdapter extends UtilsRecyclerViewAdapter<String> {
             Glide
                     .with(context)
                     .load(item)
-                    .y0(R.drawable.ic_placeholder)
-                    .a(TransformOptions.forTransformation(
-                            new RoundedCornersTransform(10)))
-                    .into(mItemFeedbackPreviewBinding.addPhotoImage);
+                    .placeholder(R.drawable.ic_placeholder)
+                    .apply(RequestOptions.bitmapTransform(
+                            new RoundedCorners(10)))
+                    .into(mItemFeedbackPreviewBinding.ivAddPhoto);
         } else {
             // Only the add-photo slot is clickable, and it reports position -1 instead of its
             // index.
@@ -76,6 +76,6 @@ public class FeedbackImgAdapter extends UtilsRecyclerViewAdapter<String> {
      * Returns the picked paths in list order, without the "[OPEN]" slot.
      */
     public List<String> getPhotoPaths() {
-        return ListObservables.<String>from(items).filter(path -> isNotOpenPath(path)).collect(ListCollector.<String>toList());
+        return Stream.of(items).filter(path -> isNotOpenPath(path)).collect(Collectors.<String>toList());
     }
 }

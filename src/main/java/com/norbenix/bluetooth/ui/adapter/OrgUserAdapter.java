@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -15,7 +15,9 @@ import com.norbenix.bluetooth.databinding.ItemOrgUserBinding;
 import com.norbenix.bluetooth.mvp.model.entity.UserInfo;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import common.AppConfig;
 
 /**
  * Organisation member list showing a nickname and an avatar per row.
@@ -41,16 +43,16 @@ public class OrgUserAdapter extends UtilsRecyclerViewAdapter<UserInfo> {
                     item.getHead().toLowerCase().startsWith("http") ?
                             item.getHead() :
                             TextUtils
-                                    .concat("https://server.example/",
+                                    .concat(AppConfig.serverUrl,
                                             item.getHead())
                                     .toString();
             Glide
                     .with(context)
                     .load(headUri)
-                    .y0(R.mipmap.ic_default_head)
-                    .z(R.mipmap.ic_default_head)
-                    .a(TransformOptions.forTransformation(
-                            new RoundedCornersTransform(30)))
+                    .placeholder(R.mipmap.ic_default_head)
+                    .error(R.mipmap.ic_default_head)
+                    .apply(RequestOptions.bitmapTransform(
+                            new RoundedCorners(30)))
                     .into(mItemOrgUserBinding.imgLogo);
         } else {
             // Set explicitly so a recycled row does not keep the previous user's avatar.

@@ -37,6 +37,18 @@ public class OrgEntity {
         return orgName;
     }
 
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+
+    public void setOrgAddress(String orgAddress) {
+        this.orgAddress = orgAddress;
+    }
+
+    public void setOrgLogo(String orgLogo) {
+        this.orgLogo = orgLogo;
+    }
+
     public boolean getReadOnly() {
         return readOnly;
     }
