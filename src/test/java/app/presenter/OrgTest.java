@@ -29,11 +29,14 @@ public class OrgTest {
 
         TestServer.login(repository);
         String owner = AppConfig.token;
+        OrgEntity created = new OrgEntity();
+        created.setOrgName("Shop");
+        int id = Integer.parseInt(edit.createOrg(created).blockingFirst().getBody());
         Map<String, String> columns = new HashMap<>();
         columns.put("OrgName", "Corner Shop");
         columns.put("IndustryId", "1");
         UpdateDataEntity update = new UpdateDataEntity();
-        update.setId(1);
+        update.setId(id);
         update.setColumns(columns);
         assertEquals(0, edit.updateOrg(update).blockingFirst().getCode());
         OrgEntity org = edit.loadCurrentOrg().blockingFirst().getBody();
@@ -43,13 +46,13 @@ public class OrgTest {
 
         TestServer.login(repository);
         assertEquals(1001, join.loadOrg(999999).blockingFirst().getCode());
-        assertEquals(1001, join.removeOrg(999999).blockingFirst().getCode());
+        assertEquals(1001, join.addOrg(999999).blockingFirst().getCode());
         assertTrue(join.loadOrg(org.getId()).blockingFirst().getBody().getReadOnly());
-        assertEquals(0, join.removeOrg(org.getId()).blockingFirst().getCode());
+        assertEquals(0, join.addOrg(org.getId()).blockingFirst().getCode());
         assertEquals(2, new OrgInfoPresenter(repository).loadOrgInfo().blockingFirst().getBody().getUsers().size());
-        assertEquals(0, join.addOrg().blockingFirst().getCode());
-        assertEquals(1001, join.addOrg().blockingFirst().getCode());
-        assertEquals(0, join.removeOrg(org.getId()).blockingFirst().getCode());
+        assertEquals(0, join.removeOrg().blockingFirst().getCode());
+        assertEquals(1001, join.removeOrg().blockingFirst().getCode());
+        assertEquals(0, join.addOrg(org.getId()).blockingFirst().getCode());
 
         AppConfig.token = owner;
         assertEquals(0, edit.deleteOrg(org.getId()).blockingFirst().getCode());

@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import app.network.RemoteRepository;
 
+import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.mvp.model.entity.TagShareEntity;
-import com.norbenix.bluetooth.mvp.model.entity.UpdateDataEntity;
 
 import common.AppConfig;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -66,11 +65,9 @@ public class TagTest {
         TestServer.login(repository);
         String member = AppConfig.token;
         TestServer.login(repository);
-        UpdateDataEntity org = new UpdateDataEntity();
-        org.setId(1);
-        org.setColumns(Collections.singletonMap("OrgName", "Pharmacy North"));
-        new OrgPresenter(repository).updateOrg(org).blockingFirst();
-        int orgId = new OrgPresenter(repository).loadCurrentOrg().blockingFirst().getBody().getId();
+        OrgEntity created = new OrgEntity();
+        created.setOrgName("Pharmacy North");
+        int orgId = Integer.parseInt(new OrgPresenter(repository).createOrg(created).blockingFirst().getBody());
         bind("210000000201");
         bind("210000000202");
 
@@ -86,7 +83,7 @@ public class TagTest {
 
         String owner = AppConfig.token;
         AppConfig.token = member;
-        new OrgPresenter2(repository).removeOrg(orgId).blockingFirst();
+        new OrgPresenter2(repository).addOrg(orgId).blockingFirst();
         List<SysTag> seen = shared.loadTags(1, 30).blockingFirst();
         assertEquals(1, seen.size());
         assertFalse(seen.get(0).isModify());

@@ -95,16 +95,11 @@ class OrgApi {
         return String.valueOf(org.id);
     }
 
-    /**
-     * Changes columns (OrgName, OrgAddress, OrgLogo, IndustryId). The id names the record: 1 is
-     * the caller's own organisation, made on the first change when the caller has none.
-     */
+    /** Changes columns (OrgName, OrgAddress, OrgLogo, IndustryId) of the organisation of the id. */
     private static Object update(State state, Req req) {
         User user = req.user();
         JsonObject data = req.json();
-        if (!data.has("id") || data.get("id").getAsInt() != 1) {
-            throw new Fail(400, "id must be 1 (your organisation)");
-        }
+        Org org = find(state, data.has("id") ? data.get("id").getAsInt() : 0);
         Map<String, String> columns = new LinkedHashMap<>();
         if (data.has("columns") && data.get("columns").isJsonObject()) {
             for (Map.Entry<String, JsonElement> column : data.getAsJsonObject("columns").entrySet()) {
@@ -123,7 +118,6 @@ class OrgApi {
                 || !state.industries.containsKey(Integer.valueOf(columns.get("IndustryId"))))) {
             throw new Fail(400, "unknown industry " + columns.get("IndustryId"));
         }
-        Org org = user.orgId == null ? newOrg(state, user) : state.orgs.get(user.orgId);
         if (org.ownerId != user.id) {
             throw new Fail(1006, "Only the owner can change the organisation");
         }
