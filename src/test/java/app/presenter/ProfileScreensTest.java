@@ -1,6 +1,9 @@
 package app.presenter;
 
+import static app.presenter.EmailAccountScreensTest.click;
+import static app.presenter.EmailAccountScreensTest.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +11,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.RemoteRepository;
 import app.picker.CropImageEngine;
 
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.ui.activity.AccountSecurityActivity;
+import com.norbenix.bluetooth.ui.activity.LogoutActivity;
 import com.norbenix.bluetooth.ui.activity.SelectPicturesActivity;
+import com.norbenix.bluetooth.ui.activity.UpdatePasswordActivity;
+import com.norbenix.bluetooth.ui.activity.UserActivity;
+import com.norbenix.bluetooth.ui.dialog.BottomInputSheetDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The profile: the user's data and avatar, account security, and the picture picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +65,54 @@ public class ProfileScreensTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("/sdcard/Image/CROP_1.jpg", result.getStringExtra("res_path"));
         assertEquals(839, result.getIntExtra("channelId", 0));
+    }
+
+    @Test
+    public void changeTheAvatar() throws Exception {
+        RemoteRepository repository = TestServer.repository();
+        TestServer.login(repository);
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
+        TextView nickName = activity.findViewById(R.id.edit_nick_name);
+        TestServer.waitFor(() -> nickName.length() > 0);
+
+        click(activity, R.id.img_logo);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectPicturesActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(640, picker.getIntExtra("imageWidth", 0));
+        String picture = TestServer.pngFile(activity.getCacheDir());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("res_path", picture));
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNotNull(new LoginPresenter2(repository).loadUserInfo().blockingFirst().getHead());
+    }
+
+    @Test
+    public void changeTheNickname() throws Exception {
+        RemoteRepository repository = TestServer.repository();
+        TestServer.login(repository);
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
+        TestServer.waitFor(() -> ((TextView) activity.findViewById(R.id.edit_nick_name)).length() > 0);
+        click(activity, R.id.edit_nick_name);
+        BottomInputSheetDialog dialog = (BottomInputSheetDialog) ShadowDialog.getLatestDialog();
+        dialog.h.editText.setText(" Anna ");
+        dialog.h.btnPositive.performClick();
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.saved_successfully), message(activity));
+        assertEquals("Anna", new LoginPresenter2(repository).loadUserInfo().blockingFirst().getNickName());
+    }
+
+    @Test
+    public void accountSecurityRowsOpenTheirScreens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSecurityActivity.class)
+                .putExtra("UserEmail", "anna@test.local");
+        AccountSecurityActivity activity = Robolectric.buildActivity(AccountSecurityActivity.class, intent).setup().get();
+        assertEquals("anna@test.local", ((TextView) activity.findViewById(R.id.txt_email)).getText().toString());
+        RecyclerView rows = activity.findViewById(R.id.list_settings);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        assertEquals(UpdatePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(1).performClick();
+        assertEquals(LogoutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
