@@ -32,6 +32,8 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
     public TemplateAdapter adapter;
 
     public int page = 1;
+    /** How often page 1 was asked for: the list was reloaded. */
+    public int reloads;
     public static final int PAGE_SIZE = 30;
 
     @Inject
@@ -73,7 +75,9 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
 
     public void loadTemplates(int page) {
         this.page = page;
+        if (page == 1) reloads++;
         final int requested = page;
+        final int reload = reloads;
         String keywords = view.getKeyword();
         // isEditable selects the onlyMe filter. All three filters are read from the view at call
         // time.
@@ -95,11 +99,11 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
 
                     @Override
                     public void onNext(PageBody<Template> page) {
-                        // A page asked for before the list was reloaded (new filter) is dropped.
-                        if (requested != TemplatePresenter.this.page) return;
+                        // An answer for the list before its last reload (a new filter) is dropped.
+                        if (reload != reloads) return;
                         // The first page replaces items, with state 4 if empty and 2 otherwise.
                         // Later pages append, with state 3 if empty and 2 otherwise.
-                        if (TemplatePresenter.this.page == 1) {
+                        if (requested == 1) {
                             int state = page.getItems().size() == 0 ?
                                     4 : 2;
                             adapter.resetItems(page.getItems(), state);
