@@ -56,15 +56,23 @@ public class InviteScreenTest {
         return Integer.parseInt(new OrgPresenter(repository).createOrg(org).blockingFirst().getBody());
     }
 
-    private static String decode(Drawable drawable) throws Exception {
+    /** The drawable's QR content, or null while it shows no readable code (Glide's placeholder first). */
+    private static String decode(Drawable drawable) {
+        if (drawable == null) {
+            return null;
+        }
         int size = drawable.getIntrinsicWidth();
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, size, size);
         drawable.draw(new Canvas(bitmap));
         int[] pixels = new int[size * size];
         bitmap.getPixels(pixels, 0, size, 0, 0, size, size);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(size, size, pixels)))).getText();
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(size, size, pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** A scanning screen that has read the content. */
@@ -90,7 +98,7 @@ public class InviteScreenTest {
         Intent show = new Intent(app, OrgQrCodeActivity.class).putExtra("orgId", id).putExtra("orgName", "Corner Shop");
         OrgQrCodeActivity qr = Robolectric.buildActivity(OrgQrCodeActivity.class, show).setup().get();
         ImageView code = qr.findViewById(R.id.iv_qr_code);
-        waitFor(() -> code.getDrawable() != null);
+        waitFor(() -> decode(code.getDrawable()) != null);
 
         TestServer.login(repository);
         Intent join = shadowOf(scanned(decode(code.getDrawable()))).getNextStartedActivity();
