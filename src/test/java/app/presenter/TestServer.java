@@ -15,10 +15,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import stubs.server.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared set-up of the tests: one stub server, started in-process on a free port, that the app is
@@ -84,5 +88,20 @@ final class TestServer {
         File file = File.createTempFile("picture", ".png", folder);
         Files.write(file.toPath(), png(40, 40));
         return file.getPath();
+    }
+
+    /** Runs the main looper until the condition holds (the screens' io work included); fails after 10 s. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
     }
 }

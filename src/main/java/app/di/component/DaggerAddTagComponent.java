@@ -1,8 +1,8 @@
 package app.di.component;
 
 import app.inject.ActivityModule;
-import app.inject.ActivityModule_ProvidePresenterFactory;
-import app.inject.ActivityModule_ProvideViewFactory;
+import app.inject.BindingFactory;
+import app.inject.HolderFactory;
 import app.network.RemoteRepository;
 import app.presenter.SysTagPresenter;
 import app.presenter.SysTagPresenterFactory;
@@ -59,7 +59,7 @@ public final class DaggerAddTagComponent {
 
     public javax.inject.Provider<SysTagUploadContract.Presenter> providePresenterProvider;
 
-    public javax.inject.Provider<SysTagUploadContract.View> provideViewProvider;
+    public javax.inject.Provider<SysTagUploadContract.View2> provideViewProvider;
 
     public AddTagComponentImpl(ActivityModule activityModuleParam, AppComponent appComponentParam) {
       initialize(activityModuleParam, appComponentParam);
@@ -93,10 +93,10 @@ public final class DaggerAddTagComponent {
       this.sysTagPresenterProvider = new SysTagPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ActivityModule_ProvidePresenterFactory(
+              new BindingFactory(
                   activityModuleParam, sysTagPresenterProvider));
       this.provideViewProvider =
-          dagger.internal.DoubleCheck.provider(new ActivityModule_ProvideViewFactory(activityModuleParam));
+          dagger.internal.DoubleCheck.provider(new HolderFactory(activityModuleParam));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.di.component;
 
 import app.inject.ShareModule;
-import app.inject.ShareModule_ProvidePresenterFactory;
-import app.inject.ShareModule_ProvideViewFactory;
-import app.inject.ShareModule_ProviderAdapterFactory;
+import app.inject.SharePresenterFactory;
+import app.inject.ShareViewFactory;
+import app.inject.ShareAdapterFactory;
 import app.network.RemoteRepository;
 import app.presenter.TagSharePresenter;
 import app.presenter.TagSharePresenterFactory;
@@ -62,7 +62,7 @@ public final class DaggerShareComponent {
 
     public javax.inject.Provider<TagShareContract.Presenter> providePresenterProvider;
 
-    public javax.inject.Provider<TagShareContract.View> provideViewProvider;
+    public javax.inject.Provider<TagShareContract.View2> provideViewProvider;
 
     public javax.inject.Provider<ShareAdapter> providerAdapterProvider;
 
@@ -97,12 +97,12 @@ public final class DaggerShareComponent {
       this.tagSharePresenterProvider = new TagSharePresenterFactory(repositoryProvider);
       this.providePresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ShareModule_ProvidePresenterFactory(
+              new SharePresenterFactory(
                   shareModuleParam, tagSharePresenterProvider));
       this.provideViewProvider =
-          dagger.internal.DoubleCheck.provider(new ShareModule_ProvideViewFactory(shareModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareViewFactory(shareModuleParam));
       this.providerAdapterProvider =
-          dagger.internal.DoubleCheck.provider(new ShareModule_ProviderAdapterFactory(shareModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareAdapterFactory(shareModuleParam));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.di.component;
 
 import app.inject.ShareTagModule;
-import app.inject.ShareTagModule_ProvidePresenterFactory;
-import app.inject.ShareTagModule_ProvideViewFactory;
-import app.inject.ShareTagModule_ProviderAdapterFactory;
+import app.inject.ShareTagBindingFactory;
+import app.inject.ShareTagRepositoryFactory;
+import app.inject.ShareTagAdapterFactory;
 import app.network.RemoteRepository;
 import app.presenter.TagPresenter2;
 import app.presenter.TagPresenterFactory;
@@ -62,7 +62,7 @@ public final class DaggerShareTagComponent {
 
     public javax.inject.Provider<TagListContract.Presenter> providePresenterProvider;
 
-    public javax.inject.Provider<TagListContract.View> provideViewProvider;
+    public javax.inject.Provider<TagListContract.View2> provideViewProvider;
 
     public javax.inject.Provider<ShareTagAdapter> providerAdapterProvider;
 
@@ -98,13 +98,13 @@ public final class DaggerShareTagComponent {
       this.tagPresenter2Provider = new TagPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ShareTagModule_ProvidePresenterFactory(
+              new ShareTagBindingFactory(
                   shareTagModuleParam, tagPresenter2Provider));
       this.provideViewProvider =
-          dagger.internal.DoubleCheck.provider(new ShareTagModule_ProvideViewFactory(shareTagModuleParam));
+          dagger.internal.DoubleCheck.provider(new ShareTagRepositoryFactory(shareTagModuleParam));
       this.providerAdapterProvider =
           dagger.internal.DoubleCheck.provider(
-              new ShareTagModule_ProviderAdapterFactory(shareTagModuleParam));
+              new ShareTagAdapterFactory(shareTagModuleParam));
     }
 
     @Override

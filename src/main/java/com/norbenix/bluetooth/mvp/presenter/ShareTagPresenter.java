@@ -125,7 +125,7 @@ public class ShareTagPresenter extends BasePresenter<TagListContract.Presenter, 
      * Pre-increments, so after page 1 this requests page 2.
      */
     public void loadNextPage() {
-        loadSysTags(++page);
+        reloadPage(++page);
     }
 
     public void reloadPage(int page) {

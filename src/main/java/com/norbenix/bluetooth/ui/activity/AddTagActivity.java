@@ -19,7 +19,9 @@ import com.norbenix.bluetooth.mvp.presenter.AddTagPresenter;
 import com.norbenix.bluetooth.ui.base.BaseActivity;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
+
+import common.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,7 @@ public class AddTagActivity extends BaseActivity<AddTagPresenter> implements Sys
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerAddTagComponent.Builder builder = DaggerAddTagComponent.builder();
+        DaggerAddTagComponent.AddTagComponentBuilder builder = DaggerAddTagComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.activityModule = new ActivityModule(this);
@@ -87,11 +89,11 @@ public class AddTagActivity extends BaseActivity<AddTagPresenter> implements Sys
         if (baseType.getColors().contains("W")) list.add(R.color.colorWhite);
         if (baseType.getColors().contains("R")) list.add(R.color.colorRed);
         if (baseType.getColors().contains("Y")) list.add(R.color.colorYellow);
-        binding.colorView.setColors(ListObservables.of(list).mapToInt(rs -> rs).toArray());
+        binding.colorView.setColors(Stream.of(list).mapToInt(rs -> rs).toArray());
         // Here the "http" check is case-sensitive. An absolute URL is used unchanged; anything
         // else gets the image-server prefix.
         if (!TextUtils.isEmpty(baseType.getImg())) {
-            String imageUrl = TextUtils.concat("https://images.example/", baseType.getImg()).toString();
+            String imageUrl = TextUtils.concat(AppConfig.serverUrl, baseType.getImg()).toString();
             if (baseType.getImg().startsWith("http")) {
                 imageUrl = baseType.getImg();
             }
@@ -135,10 +137,10 @@ public class AddTagActivity extends BaseActivity<AddTagPresenter> implements Sys
     public void tryAgain() {
         MessageDialog dialog = new MessageDialog();
         dialog.resultType = 1;
-        dialog.confirmText = getString(R.string.try_again);
+        dialog.title = getString(R.string.try_again);
         // Retry resends the same MAC through the presenter.
         dialog.confirmListener = v -> mPresenter.addTag(mac);
-        dialog.retryEnabled = true;
+        dialog.showCloseButton = true;
         dialog.message = getString(R.string.submit_data_fail);
         dialog.showNow(getSupportFragmentManager(), "messageDialog");
     }

@@ -50,7 +50,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements TagSh
 
     @Override
     public boolean isModify() {
-        return true;
+        return binding.radioAllow.isChecked();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,11 +16,13 @@ import com.norbenix.bluetooth.databinding.ItemShareBinding;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import stream.ListCollector;
+import com.annimon.stream.Collectors;
 
-import stream.ListObservables;
+import com.annimon.stream.Stream;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import common.AppConfig;
 
 import app.picker.ShareCheckListener;
 
@@ -50,22 +52,22 @@ public class ShareAdapter extends UtilsRecyclerViewAdapter<SysTag> {
         mItemShareBinding.checkShare.setChecked(item.isShare());
         // A null or 0 templateId means the tag has no template, so the free label is shown.
         if (item.getTemplateId() != null && item.getTemplateId() != 0) {
-            mItemShareBinding.templateName.setText(item.getDisplayName());
-            String item_icon = TextUtils.concat("https://server.example/",
+            mItemShareBinding.txtTemplateName.setText(item.getDisplayName());
+            String item_icon = TextUtils.concat(AppConfig.serverUrl,
                     "api/template/preview_template?templateId=",
                     item.getTemplateId() + "").toString();
             Glide
                     .with(context)
                     .load(item_icon)
-                    .y0(R.drawable.ic_placeholder)
-                    .z(R.mipmap.my_foreshow)
-                    .a(TransformOptions.forTransformation(
-                            new RoundedCornersTransform(10)))
-                    .into(mItemShareBinding.templateImage);
+                    .placeholder(R.drawable.ic_placeholder)
+                    .error(R.mipmap.my_foreshow)
+                    .apply(RequestOptions.bitmapTransform(
+                            new RoundedCorners(10)))
+                    .into(mItemShareBinding.imgTemplate);
 
         } else {
-            mItemShareBinding.templateName.setText(getString(R.string.tag_free));
-            mItemShareBinding.templateImage.setImageResource(R.drawable.ic_placeholder);
+            mItemShareBinding.txtTemplateName.setText(getString(R.string.tag_free));
+            mItemShareBinding.imgTemplate.setImageResource(R.drawable.ic_placeholder);
         }
     }
 
@@ -86,7 +88,7 @@ public class ShareAdapter extends UtilsRecyclerViewAdapter<SysTag> {
 
     public List<String> getMacs() {
         // Skips null entries, and the MACs keep list order.
-        return ListObservables.<SysTag>from(items).filter(i -> null != i && i.isShare()).map(s -> s.getMac()).collect(ListCollector.<String>toList());
+        return Stream.<SysTag>of(items).filter(i -> null != i && i.isShare()).map(s -> s.getMac()).collect(Collectors.<String>toList());
     }
 
     @Override

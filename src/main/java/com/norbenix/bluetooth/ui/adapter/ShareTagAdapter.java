@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,7 +16,9 @@ import com.norbenix.bluetooth.databinding.ItemShareTagBinding;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import common.AppConfig;
 
 /**
  * Shared-tag list with two modes. Owner mode shows who owns each tag; otherwise each row gets a
@@ -42,39 +44,39 @@ public class ShareTagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
         if (!ownerMode) {
             // INVISIBLE rather than GONE, so the hidden layout still reserves its space in the
             // row.
-            mItemShareTagBinding.ownerLayout.setVisibility(View.INVISIBLE);
-            mItemShareTagBinding.buttonLayout.setVisibility(View.VISIBLE);
-            mItemShareTagBinding.closeButton.setOnClickListener(view -> onItemClick(item, position, view));
+            mItemShareTagBinding.layoutOwner.setVisibility(View.INVISIBLE);
+            mItemShareTagBinding.layoutBtn.setVisibility(View.VISIBLE);
+            mItemShareTagBinding.btnCloseShare.setOnClickListener(view -> onItemClick(item, position, view));
         } else {
-            mItemShareTagBinding.buttonLayout.setVisibility(View.INVISIBLE);
-            mItemShareTagBinding.ownerUser.setText(item.getOwnerName());
+            mItemShareTagBinding.layoutBtn.setVisibility(View.INVISIBLE);
+            mItemShareTagBinding.txtOwnerUser.setText(item.getOwnerName());
         }
 
         if (item.isModify()) {
             // Fixed labels for allowed and forbidden editing, not taken from string resources.
-            mItemShareTagBinding.role.setText("允许编辑");
-            mItemShareTagBinding.roleImage.setImageResource(R.drawable.ic_allow);
+            mItemShareTagBinding.txtRole.setText("允许编辑");
+            mItemShareTagBinding.imgRole.setImageResource(R.drawable.ic_allow);
         } else {
-            mItemShareTagBinding.role.setText("禁止编辑");
-            mItemShareTagBinding.roleImage.setImageResource(R.drawable.ic_prohibit);
+            mItemShareTagBinding.txtRole.setText("禁止编辑");
+            mItemShareTagBinding.imgRole.setImageResource(R.drawable.ic_prohibit);
         }
         // A null or 0 templateId means a free tag. Otherwise the preview URL follows
         // ShareAdapter's pattern, e.g. templateId 7 ends in "?templateId=7".
         if (item.getTemplateId() != null && item.getTemplateId() != 0) {
-            mItemShareTagBinding.templateName.setText(item.getDisplayName());
-            String item_icon = TextUtils.concat("https://server.example/",
+            mItemShareTagBinding.txtTemplateName.setText(item.getDisplayName());
+            String item_icon = TextUtils.concat(AppConfig.serverUrl,
                     "api/template/preview_template?templateId=",
                     item.getTemplateId() + "").toString();
             Glide
                     .with(context)
                     .load(item_icon)
-                    .y0(R.drawable.ic_placeholder)
-                    .z(R.mipmap.my_foreshow)
-                    .a(TransformOptions.forTransformation(
-                            new RoundedCornersTransform(10)))
-                    .into(mItemShareTagBinding.templateImage);
+                    .placeholder(R.drawable.ic_placeholder)
+                    .error(R.mipmap.my_foreshow)
+                    .apply(RequestOptions.bitmapTransform(
+                            new RoundedCorners(10)))
+                    .into(mItemShareTagBinding.imgTemplate);
         } else {
-            mItemShareTagBinding.templateName.setText("--空闲--");
+            mItemShareTagBinding.txtTemplateName.setText("--空闲--");
         }
     }
 

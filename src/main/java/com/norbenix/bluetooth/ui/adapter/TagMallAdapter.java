@@ -13,7 +13,9 @@ import com.norbenix.bluetooth.databinding.ItemTagMallBinding;
 import com.norbenix.bluetooth.mvp.model.entity.ESLTagType;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import list.ListObservables;
+import com.annimon.stream.Stream;
+
+import common.AppConfig;
 
 import java.util.ArrayList;
 
@@ -49,13 +51,13 @@ public class TagMallAdapter extends UtilsRecyclerViewAdapter<ESLTagType> {
         }
 
         // These are color resource ids in the same order as the text, not resolved color values.
-        int[] colorsSel = ListObservables.fromList(colorList).map(Integer::intValue).toArray();
+        int[] colorsSel = Stream.of(colorList).mapToInt(Integer::intValue).toArray();
 
         ib.colorView.setColors(colorsSel);
         ib.txtColor.setText(colorText.toString());
         // 图片
         if (!TextUtils.isEmpty(item.getImg())) {
-            String imgUrl = TextUtils.concat("https://labels.example/", item.getImg()).toString();
+            String imgUrl = TextUtils.concat(AppConfig.serverUrl, item.getImg()).toString();
             // A value that starts with http is used as a full address. Anything else is appended
             // to the base address.
             if (item.getImg().startsWith("http")) {

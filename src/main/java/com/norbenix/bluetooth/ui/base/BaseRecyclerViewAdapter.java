@@ -149,7 +149,7 @@ public abstract class BaseRecyclerViewAdapter<V> extends RecyclerView.Adapter<Ba
     }
 
     public void showLoadingFooter() {
-        setFooterState(BaseRecyclerViewAdapter.STATE_FAILED);
+        setFooterState(BaseRecyclerViewAdapter.STATE_LOADING);
     }
 
     public void showIdleFooter() {

@@ -87,7 +87,7 @@ public abstract class UtilsRecyclerViewAdapter<V> extends BaseRecyclerViewAdapte
         // The null goes into the caller's list itself, so vList must be mutable.
         vList.add(null);//加载更多view的占位符
         this.items.addAll(vList);
-        notifyItemRangeInserted(oldSize, vList.size());
+        notifyItemRangeInserted(this.items.size() - vList.size(), vList.size());
     }
 
     public void refreshItem(V v) {

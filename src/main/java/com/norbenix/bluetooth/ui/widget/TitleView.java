@@ -54,13 +54,13 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
 
         // 加载标题文本
-        String title = typedArray.getString(3);
+        String title = typedArray.getString(R.styleable.TitleView_title);
         if (!TextUtils.isEmpty(title)) {
             binding.txtTitle.setText(title);
         }
 
         //设置左按钮
-        final int btnLeftSrc = typedArray.getResourceId(1, 0);
+        final int btnLeftSrc = typedArray.getResourceId(R.styleable.TitleView_leftSrc, 0);
         // Resource id 0 means the attribute is absent, and the button is hidden so it takes no
         // space.
         if (btnLeftSrc == 0) {
@@ -71,7 +71,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
         }
 
        //设置右按钮
-        final int btnRightSrc = typedArray.getResourceId(2, 0);
+        final int btnRightSrc = typedArray.getResourceId(R.styleable.TitleView_rightSrc, 0);
         if (btnRightSrc == 0) {
             binding.btnRight.setVisibility(GONE);
         }else {
@@ -80,7 +80,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
         }
 
         // White is used when no color is given. Both the inflated root and this view are painted.
-        int bgColor = typedArray.getColor(0,
+        int bgColor = typedArray.getColor(R.styleable.TitleView_bgColor,
                 getResources().getColor(R.color.white));
         binding.rootView.setBackgroundColor(bgColor);
         setBackgroundColor(bgColor);
