@@ -1,10 +1,10 @@
 package app.di.component;
 
 import app.inject.TagFragmentModule;
-import app.inject.TagFragmentModule_ProvideAdapterFactory;
-import app.inject.TagFragmentModule_ProvidePresenterFactory;
-import app.inject.TagFragmentModule_ProvideTypeAdapterFactory;
-import app.inject.TagFragmentModule_ProvideViewFactory;
+import app.inject.TagAdapterFactory;
+import app.inject.TagFragmentFactory;
+import app.inject.TagTypeAdapterFactory;
+import app.inject.TagFragmentProviderFactory;
 import app.network.RemoteRepository;
 import app.presenter.SysTagListPresenter;
 import app.presenter.SysTagListPresenterFactory;
@@ -64,7 +64,7 @@ public final class DaggerTagFragmentComponent {
 
     public javax.inject.Provider<TagSearchContract.Presenter> providePresenterProvider;
 
-    public javax.inject.Provider<TagSearchContract.View> provideViewProvider;
+    public javax.inject.Provider<TagSearchContract.View2> provideViewProvider;
 
     public javax.inject.Provider<TagTypeAdapter> provideTypeAdapterProvider;
 
@@ -105,20 +105,20 @@ public final class DaggerTagFragmentComponent {
       this.sysTagListPresenterProvider = new SysTagListPresenterFactory(repositoryProvider);
       this.providePresenterProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagFragmentModule_ProvidePresenterFactory(
+              new TagFragmentFactory(
                   tagFragmentModuleParam, sysTagListPresenterProvider));
       this.provideViewProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagFragmentModule_ProvideViewFactory(tagFragmentModuleParam));
+              new TagFragmentProviderFactory(tagFragmentModuleParam));
       // provideViewProvider must already be assigned, because the type adapter factory takes it as
       // an argument.
       this.provideTypeAdapterProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagFragmentModule_ProvideTypeAdapterFactory(
+              new TagTypeAdapterFactory(
                   tagFragmentModuleParam, provideViewProvider));
       this.provideAdapterProvider =
           dagger.internal.DoubleCheck.provider(
-              new TagFragmentModule_ProvideAdapterFactory(tagFragmentModuleParam));
+              new TagAdapterFactory(tagFragmentModuleParam));
     }
 
     @Override

@@ -24,52 +24,52 @@ import com.norbenix.bluetooth.ui.widget.LoadMoreRecyclerView;
  */
 public final class FragmentTagBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final Button btnAdd;
+  public final Button addButton;
 
   @NonNull
-  public final ImageView btnGoBack;
+  public final ImageView goBackImage;
 
   @NonNull
-  public final ImageView btnScanning;
+  public final ImageView scanningImage;
 
   @NonNull
   public final LinearLayout btnSearch;
 
   @NonNull
-  public final SearchView editSearchName;
+  public final SearchView searchView;
 
   @NonNull
-  public final LoadMoreRecyclerView listTag;
+  public final LoadMoreRecyclerView tagList;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rlvType;
+  public final RecyclerView typeList;
 
   public FragmentTagBinding(@NonNull LinearLayout rootView, @NonNull Button btnAdd,
       @NonNull ImageView btnGoBack, @NonNull ImageView btnScanning,
       @NonNull LinearLayout btnSearch, @NonNull SearchView editSearchName,
       @NonNull LoadMoreRecyclerView listTag, @NonNull SwipeRefreshLayout refresh,
       @NonNull RecyclerView rlvType) {
-    this.rootView = rootView;
-    this.btnAdd = btnAdd;
-    this.btnGoBack = btnGoBack;
-    this.btnScanning = btnScanning;
+    this.rootLayout = rootView;
+    this.addButton = btnAdd;
+    this.goBackImage = btnGoBack;
+    this.scanningImage = btnScanning;
     this.btnSearch = btnSearch;
-    this.editSearchName = editSearchName;
-    this.listTag = listTag;
-    this.refresh = refresh;
-    this.rlvType = rlvType;
+    this.searchView = editSearchName;
+    this.tagList = listTag;
+    this.refreshLayout = refresh;
+    this.typeList = rlvType;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

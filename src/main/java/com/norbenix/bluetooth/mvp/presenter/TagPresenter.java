@@ -17,7 +17,7 @@ import mvp.contract.TagSearchContract;
 
 import javax.inject.Inject;
 
-import h.p_2;
+import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -57,6 +57,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
 
     @Override
     public void onCreate() {
+        loadTagTypes();
     }
 
     private void showLoadingOnRecognize(Disposable disposable) throws Exception {
@@ -205,10 +206,10 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                         // even when no types come back.
                         CheckedTagType checkedTagType = new CheckedTagType();
                         checkedTagType.setTagName(getString2(R.string.all));
-                        checkedTagType.checked = true;
+                        checkedTagType.setChecked(true);
                         ArrayList<CheckedTagType> checkedTagTypes = new ArrayList<>();
                         checkedTagTypes.add(checkedTagType);
-                        p_2.o1(result).N0(tagType -> checkedTagTypes.add(new CheckedTagType(tagType)));
+                        Stream.of(result).forEach(tagType -> checkedTagTypes.add(new CheckedTagType(tagType)));
                         typeAdapter.setItems(checkedTagTypes);
                     }
                 });

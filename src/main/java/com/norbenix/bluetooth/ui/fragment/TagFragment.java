@@ -2,8 +2,8 @@ package com.norbenix.bluetooth.ui.fragment;
 
 import app.inject.TagFragmentModule;
 
-import a7.ScanResult;
-import a7.ScanOptions;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +25,7 @@ import com.norbenix.bluetooth.mvp.presenter.TagPresenter;
 import com.norbenix.bluetooth.ui.activity.AddTagActivity;
 import com.norbenix.bluetooth.ui.activity.DesignerActivity;
 import com.norbenix.bluetooth.ui.activity.JoinOrgActivity;
+import com.norbenix.bluetooth.ui.activity.ScanActivity;
 import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
 import com.norbenix.bluetooth.ui.base.BaseFragment;
@@ -41,7 +42,7 @@ import app.di.component.DaggerTagFragmentComponent;
  * Tag list tab. It offers a paged search by keyword and tag type, plus barcode scanning that
  * either finds a tag or starts adding one.
  */
-public class TagFragment extends BaseFragment<TagPresenter> implements TagSearchContract.View {
+public class TagFragment extends BaseFragment<TagPresenter> implements TagSearchContract.View2 {
 
 	public static final int SCAN_REQUEST_CODE = 0x19F;
 
@@ -66,7 +67,7 @@ public class TagFragment extends BaseFragment<TagPresenter> implements TagSearch
 	 * Marks the chosen row and keeps its type for getTagType; no reload is started here.
 	 */
 	private void onTagTypeSelected(CheckedTagType tagType, int selectedPosition) {
-		tagTypeAdapter.back2NotifyCheckChanged(selectedPosition);
+		tagTypeAdapter.setSelectedPosition(selectedPosition);
 		this.tagType = tagType.getTagType();
 	}
 
@@ -81,8 +82,8 @@ public class TagFragment extends BaseFragment<TagPresenter> implements TagSearch
 		}
 	}
 
-	private void onScanResult(ScanResult result) {
-		String contents = result.contents;
+	private void onScanResult(ScanIntentResult result) {
+		String contents = result.getContents();
 		// A scan that returns no contents is ignored.
 		if(contents == null) return;
 		searchTag(contents);
@@ -99,7 +100,8 @@ public class TagFragment extends BaseFragment<TagPresenter> implements TagSearch
 		// The add button and the scan icon both start the same scan.
 		if(view.getId() == R.id.btn_add || view.getId() == R.id.btn_scanning) {
 			ScanOptions scanOptions = new ScanOptions();
-			scanOptions.desiredBarcodeFormats = ScanOptions.BARCODE_TYPES;
+			scanOptions.setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES);
+			scanOptions.setCaptureActivity(ScanActivity.class);
 			scanOptions.setPrompt(getString(R.string.scan_barcode_qr_code));
 			scanOptions.setCameraId(0);
 			scanOptions.setOrientationLocked(false);
