@@ -84,7 +84,7 @@ public class TagScreensTest {
         assertEquals("2.9 inch", text(activity, R.id.txt_tag_type_name));
         assertEquals("296x128", text(activity, R.id.txt_size));
         activity.findViewById(R.id.btn_create).performClick();
-        TestServer.await(() -> message(activity) != null);
+        TestServer.waitFor(() -> message(activity) != null);
         assertEquals(activity.getString(R.string.add_success), message(activity).message);
         assertNotNull(tag("290000000301"));
         message(activity).binding.btnPositive.performClick();
@@ -101,16 +101,16 @@ public class TagScreensTest {
         TestServer.login(repository);
         AddTagActivity invalid = addTag("29000000040Z");
         invalid.findViewById(R.id.btn_create).performClick();
-        TestServer.await(() -> message(invalid) != null);
+        TestServer.waitFor(() -> message(invalid) != null);
         assertEquals(invalid.getString(R.string.add_tag_exception), message(invalid).message);
 
         AddTagActivity first = addTag("290000000402");
         first.findViewById(R.id.btn_create).performClick();
-        TestServer.await(() -> message(first) != null);
+        TestServer.waitFor(() -> message(first) != null);
         TestServer.login(repository);
         AddTagActivity taken = addTag("290000000402");
         taken.findViewById(R.id.btn_create).performClick();
-        TestServer.await(() -> message(taken) != null);
+        TestServer.waitFor(() -> message(taken) != null);
         assertEquals(taken.getString(R.string.add_tag_other_user), message(taken).message);
 
         for (int i = 4; i < 8; i++) {
@@ -118,7 +118,7 @@ public class TagScreensTest {
         }
         AddTagActivity busy = addTag("290000000403");
         busy.findViewById(R.id.btn_create).performClick();
-        TestServer.await(() -> message(busy) != null);
+        TestServer.waitFor(() -> message(busy) != null);
         MessageDialog retry = message(busy);
         assertEquals(busy.getString(R.string.submit_data_fail), retry.message);
         assertEquals(busy.getString(R.string.try_again), retry.binding.btnPositive.getText().toString());
@@ -130,7 +130,7 @@ public class TagScreensTest {
     public void tagMall() throws Exception {
         TagMallActivity activity = Robolectric.buildActivity(TagMallActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_tag_mall);
-        TestServer.await(() -> list.getChildCount() == 4);
+        TestServer.waitFor(() -> list.getChildCount() == 4);
         TextView name = list.getChildAt(1).findViewById(R.id.txt_tag_name);
         TextView colors = list.getChildAt(1).findViewById(R.id.txt_color);
         assertEquals("2.9 inch", name.getText().toString());
@@ -145,11 +145,11 @@ public class TagScreensTest {
         new SysTagPresenter(repository).uploadSysTag(newTag("210000000502")).blockingFirst();
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_share_tag);
-        TestServer.await(() -> list.getChildCount() == 3);
+        TestServer.waitFor(() -> list.getChildCount() == 3);
         list.getChildAt(1).findViewById(R.id.check_share).performClick();
         activity.findViewById(R.id.radio_refuse).performClick();
         activity.findViewById(R.id.btn_complete).performClick();
-        TestServer.await(() -> message(activity) != null);
+        TestServer.waitFor(() -> message(activity) != null);
         assertEquals(activity.getString(R.string.sharing_successful), message(activity).message);
         message(activity).binding.btnPositive.performClick();
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
@@ -170,12 +170,12 @@ public class TagScreensTest {
         StubTags.add(TestServer.server(), email, true, "210000000601", "210000000602");
         ShareTagActivity activity = Robolectric.buildActivity(ShareTagActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_share_tag);
-        TestServer.await(() -> list.getChildCount() == 3);
+        TestServer.waitFor(() -> list.getChildCount() == 3);
         assertEquals(activity.getString(R.string.i_share), text(activity, R.id.txt_share));
         list.getChildAt(0).findViewById(R.id.btn_close_share).performClick();
         ConfirmDialog confirm = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("confirmDialog");
         confirm.binding.btnPositive.performClick();
-        TestServer.await(() -> message(activity) != null);
+        TestServer.waitFor(() -> message(activity) != null);
         assertEquals(activity.getString(R.string.cancel_succeeded), message(activity).message);
         assertEquals(2, list.getAdapter().getItemCount());
         List<SysTag> shared = new TagPresenter2(repository).searchTags(1, 30, null, null).blockingFirst();
@@ -198,9 +198,9 @@ public class TagScreensTest {
         StubTags.add(TestServer.server(), email, true, shared);
         ShareTagActivity activity = Robolectric.buildActivity(ShareTagActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_share_tag);
-        TestServer.await(() -> list.getAdapter().getItemCount() == 31);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 31);
         activity.mPresenter.loadNextPage();
-        TestServer.await(() -> list.getAdapter().getItemCount() != 31);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() != 31);
         assertEquals(32, list.getAdapter().getItemCount());
         assertEquals("210000000830", activity.shareTagAdapter.items.get(30).getMac());
     }
@@ -210,7 +210,7 @@ public class TagScreensTest {
         TestServer.login(repository);
         ShareActivity empty = Robolectric.buildActivity(ShareActivity.class).setup().get();
         RecyclerView emptyList = empty.findViewById(R.id.list_share_tag);
-        TestServer.await(() -> emptyList.getChildCount() == 1);
+        TestServer.waitFor(() -> emptyList.getChildCount() == 1);
         assertEquals(BaseRecyclerViewAdapter.STATE_FAILED, ((BaseRecyclerViewAdapter<?>) emptyList.getAdapter()).footerState);
         assertEquals(View.VISIBLE, emptyList.getChildAt(0).findViewById(R.id.img).getVisibility());
 
@@ -218,8 +218,8 @@ public class TagScreensTest {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_share_tag);
         BaseRecyclerViewAdapter<?> adapter = (BaseRecyclerViewAdapter<?>) list.getAdapter();
-        TestServer.await(() -> adapter.footerState == BaseRecyclerViewAdapter.STATE_NO_MORE);
-        TestServer.await(() -> list.getChildCount() == 2);
+        TestServer.waitFor(() -> adapter.footerState == BaseRecyclerViewAdapter.STATE_NO_MORE);
+        TestServer.waitFor(() -> list.getChildCount() == 2);
         View footer = list.getChildAt(1);
         assertEquals(View.VISIBLE, footer.findViewById(R.id.ll_end).getVisibility());
         assertEquals(View.GONE, footer.findViewById(R.id.img).getVisibility());

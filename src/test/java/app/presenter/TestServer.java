@@ -1,5 +1,10 @@
 package app.presenter;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.MyApplication;
@@ -20,9 +25,6 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import stubs.server.StubServer;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared set-up of the tests: one stub server, started in-process on a free port, that the app is
@@ -90,18 +92,12 @@ final class TestServer {
         return file.getPath();
     }
 
-    /** Runs the main looper until the condition holds (the screens' io work included); fails after 10 s. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
+    /** Runs the main looper until the condition holds: the presenters' requests run on Rx's io threads. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertTrue(condition.getAsBoolean());
     }
 }
