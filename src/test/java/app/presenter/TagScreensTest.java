@@ -18,7 +18,7 @@ import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
-import com.norbenix.bluetooth.mvp.model.entity.UpdateDataEntity;
+import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.ui.activity.AddTagActivity;
 import com.norbenix.bluetooth.ui.activity.ShareActivity;
 import com.norbenix.bluetooth.ui.activity.ShareTagActivity;
@@ -31,7 +31,6 @@ import common.AppConfig;
 
 import data.TagTypeManager;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -70,10 +69,9 @@ public class TagScreensTest {
 
     private String orgOwner() {
         String email = TestServer.login(repository);
-        UpdateDataEntity org = new UpdateDataEntity();
-        org.setId(1);
-        org.setColumns(Collections.singletonMap("OrgName", "Pharmacy North"));
-        new OrgPresenter(repository).updateOrg(org).blockingFirst();
+        OrgEntity org = new OrgEntity();
+        org.setOrgName("Pharmacy North");
+        new OrgPresenter(repository).createOrg(org).blockingFirst();
         return email;
     }
 
@@ -159,7 +157,7 @@ public class TagScreensTest {
         assertEquals("210000000502", shared.get(0).getMac());
         int orgId = new OrgPresenter(repository).loadCurrentOrg().blockingFirst().getBody().getId();
         TestServer.login(repository);
-        new OrgPresenter2(repository).removeOrg(orgId).blockingFirst();
+        new OrgPresenter2(repository).addOrg(orgId).blockingFirst();
         assertFalse(new TagPresenter2(repository).loadTags(1, 30).blockingFirst().get(0).isModify());
         AppConfig.token = owner;
     }
