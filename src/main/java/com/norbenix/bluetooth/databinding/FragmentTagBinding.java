@@ -24,7 +24,7 @@ import com.norbenix.bluetooth.ui.widget.LoadMoreRecyclerView;
  */
 public final class FragmentTagBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout rootView;
 
   @NonNull
   public final Button addButton;
@@ -55,7 +55,7 @@ public final class FragmentTagBinding implements ViewBinding {
       @NonNull LinearLayout btnSearch, @NonNull SearchView editSearchName,
       @NonNull LoadMoreRecyclerView listTag, @NonNull SwipeRefreshLayout refresh,
       @NonNull RecyclerView rlvType) {
-    this.rootLayout = rootView;
+    this.rootView = rootView;
     this.addButton = btnAdd;
     this.goBackImage = btnGoBack;
     this.scanningImage = btnScanning;
@@ -69,7 +69,7 @@ public final class FragmentTagBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   @NonNull

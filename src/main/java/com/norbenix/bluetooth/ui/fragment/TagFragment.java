@@ -142,7 +142,7 @@ public class TagFragment extends BaseFragment<TagPresenter> implements TagSearch
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup parent) {
 		binding = FragmentTagBinding.inflate(inflater);
-		return binding.rootLayout;
+		return binding.rootView;
 	}
 
 	@Override
