@@ -120,9 +120,9 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                 .subscribe(new ResponseObserver<ParseResult<Integer, String[]>>() {
                     @Override
                     public void onNext(ParseResult<Integer, String[]> result) {
-                        // For types 0 and below, contents always holds exactly one message, which
+                        // For types 0 and below and 99, contents holds exactly one message, which
                         // is shown as a long toast.
-                        if (result.getType() > 0) {
+                        if (result.getType() > 0 && result.getType() != 99) {
                             if (result.getType() == 1) {
                                 // For type 1, contents holds only the scanned code.
                                 view.onAddTagResult(result.getContents()[0]);
