@@ -23,6 +23,7 @@ import com.norbenix.bluetooth.mvp.model.entity.UserInfo;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -144,6 +145,9 @@ public interface ApiService {
 
     @POST("api/SysTag/bind")
     Observable<ResponseBase<String>> bindTag(@Body SysTag tag);
+
+    @POST("api/SysTag/unbind")
+    Observable<ResponseBase<String>> unbindTags(@Body Map<String, List<String>> macs);
 
     @POST("api/SysTag/share")
     Observable<ResponseBase<String>> shareTag(@Body TagShareEntity share);

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -296,6 +297,13 @@ public class RemoteRepository {
      */
     public Observable<ResponseBase<String>> saveTag(SysTag tag) {
         return apiService.bindTag(tag);
+    }
+
+    /**
+     * Takes the tags of a delete order off the user.
+     */
+    public Observable<ResponseBase<String>> deleteTags(List<String> macs) {
+        return apiService.unbindTags(Collections.singletonMap("macs", macs));
     }
 
     public Observable<ResponseBase<String>> shareTag(TagShareEntity share) {

@@ -42,4 +42,9 @@ public class SysTagListPresenter extends BasePresenter2 implements TagSearchCont
     public Observable<ResponseBase<SysTag>> loadTag(String code) {
         return model.queryTag(code);
     }
+
+    @Override
+    public Observable<ResponseBase<String>> deleteTags(List<String> macs) {
+        return model.deleteTags(macs);
+    }
 }

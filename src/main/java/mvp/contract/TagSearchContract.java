@@ -20,6 +20,7 @@ public interface TagSearchContract {
         Observable<PageBody<SysTag>> loadTagPage(int pageIndex, int pageSize,String keywords,String tagType);
         Observable<ResponseBase<SysTag>> loadTag(String mac);
         Observable<List<ESLTagType>> loadTagTypes();
+        Observable<ResponseBase<String>> deleteTags(List<String> macs);
     }
 
 

@@ -131,10 +131,9 @@ public class TagFragmentTest {
         assertArrayEquals(new String[]{"7"}, join.getStringArrayExtra("orgInfo"));
 
         scan("etag|ADD_TAG_ORDER|" + now + "|290000001101");
-        long settled = System.currentTimeMillis() + 500;
-        TestServer.waitFor(() -> System.currentTimeMillis() > settled);
+        TestServer.waitFor(() -> host.findViewById(R.id.btn_add).getVisibility() == View.VISIBLE);
+        assertNull(repository.queryTag("290000001101").blockingFirst().getBody());
         assertNull(message());
-        assertNull(shadowOf(host).peekNextStartedActivity());
 
         scan("etag|ADD_ORG_USER|" + (now - 2 * 24 * 3600 * 1000L) + "|7");
         TestServer.waitFor(() -> message() != null);

@@ -31,6 +31,7 @@ class TagApi {
         server.route("GET", "api/SysTag/get", req -> get(state, req));
         server.route("POST", "api/SysTag/bind", req -> bind(state, req));
         server.route("POST", "api/SysTag/share", req -> share(state, req));
+        server.route("POST", "api/SysTag/unbind", req -> unbind(state, req));
         server.route("POST", "api/SysTag/cancelShare", req -> cancelShare(state, req));
         server.route("POST", "api/SysTag/packImage", req -> packImage(state, req));
         server.route("POST", "api/TagTask/create", req -> createTask(state, req));
@@ -130,6 +131,21 @@ class TagApi {
         tag.secretKey = State.hex(16);
         tag.version = AccountApi.text(request, "version");
         state.tags.put(mac, tag);
+        return null;
+    }
+
+    /** Takes the tags of a delete order off their owner, all or none: 9994 when one isn't the caller's. */
+    private static Object unbind(State state, Req req) {
+        User user = req.user();
+        List<String> macs = new ArrayList<>();
+        for (JsonElement mac : req.json().getAsJsonArray("macs")) {
+            Tag tag = state.tags.get(mac(mac.getAsString()));
+            if (tag == null || tag.ownerId != user.id) {
+                throw new Fail(9994, "Not your tag: " + mac.getAsString());
+            }
+            macs.add(tag.mac);
+        }
+        state.tags.keySet().removeAll(macs);
         return null;
     }
 

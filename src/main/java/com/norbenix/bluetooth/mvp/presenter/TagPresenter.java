@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import common.ResponseObserver;
@@ -234,6 +235,28 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                     @Override
                     public void onNext(ResponseBase<SysTag> tagResponse) {
                         view.updateTag(tagResponse.getBody(), code);
+                    }
+                });
+    }
+
+    /**
+     * Takes the tags of a delete order off the user; the list is then loaded again from page 1.
+     */
+    public void deleteTags(String[] macs) {
+        model.deleteTags(Arrays.asList(macs))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnLoadTag)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnLoadTag)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(ResponseBase<String> response) {
+                        if (response.getCode() == 0) {
+                            loadTags(1);
+                        } else {
+                            view.showToast(response.getMessage(), 1);
+                        }
                     }
                 });
     }

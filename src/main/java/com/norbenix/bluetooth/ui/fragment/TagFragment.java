@@ -198,7 +198,7 @@ public class TagFragment extends BaseFragment<TagPresenter> implements TagSearch
 
 	@Override
 	public void onDeleteTags(String[] macs) {
-
+		presenter.deleteTags(macs);
 	}
 
 	@Override
