@@ -1,8 +1,8 @@
 package app.picker;
 
-import function.ValueConsumer;
+import com.annimon.stream.function.Consumer;
 
-public final class ResetSelectionConsumer implements ValueConsumer {
+public final class ResetSelectionConsumer implements Consumer {
 
     /**
      * Shared instance that keeps no state. accept clears the checked flag and throws

@@ -1,16 +1,15 @@
 package com.norbenix.bluetooth.ui.adapter;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import data.DeviceTypeRegistry;
+import data.TagTypeManager;
 import app.util2.DateUtil;
 
 import com.bumptech.glide.Glide;
@@ -19,7 +18,7 @@ import com.norbenix.bluetooth.dao.entity.Recently;
 import com.norbenix.bluetooth.databinding.ItemRecentlyBinding;
 import com.norbenix.bluetooth.ui.base.UtilsRecyclerViewAdapter;
 
-import options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RecentlyAdapter extends UtilsRecyclerViewAdapter<Recently> {
 
@@ -35,28 +34,28 @@ public class RecentlyAdapter extends UtilsRecyclerViewAdapter<Recently> {
     @Override
     public void bindItem(ViewBinding binding, Recently item, int position) {
         ItemRecentlyBinding mItemRecentlyBinding = ((ItemRecentlyBinding) binding);
-        mItemRecentlyBinding.name.setText(item.getDisplayName());
-        mItemRecentlyBinding.createTime.setText(DateUtil.formatSlashDate(item.getCreateTime()));
+        mItemRecentlyBinding.txtName.setText(item.getDisplayName());
+        mItemRecentlyBinding.txtCreateTime.setText(DateUtil.formatSlashDate(item.getCreateTime()));
         // The first two characters of the MAC select the device type shown in the size field. A
         // MAC shorter than two characters throws StringIndexOutOfBoundsException, and a null MAC
         // throws NullPointerException.
         String spec = item.getMac().substring(0, 2);
-        String deviceType = DeviceTypeRegistry.getInstance().getDeviceType(spec);
-        mItemRecentlyBinding.size.setText(deviceType);
+        String deviceType = TagTypeManager.getInstance().findTagType(spec).getDisplayName();
+        mItemRecentlyBinding.txtSize.setText(deviceType);
 
         // The stored base64 image is loaded as a PNG data URI, e.g. "QUJD" becomes
         // "data:image/png;base64,QUJD", so no file or network fetch is needed.
         Glide
                 .with(context)
-                .load(e_2.a("data:image/png;base64,")
+                .load(new StringBuilder("data:image/png;base64,")
                         .append(item.getBase64Image())
                         .toString())
-                .y0(R.drawable.ic_placeholder)
-                .z(R.mipmap.my_foreshow)
-                .a(TransformOptions.forTransformation(
-                        new RoundedCornersTransform(10)))
-                .into(mItemRecentlyBinding.templateImage);
-        mItemRecentlyBinding.root.setOnClickListener(view -> onItemClick(item, position, view));
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.mipmap.my_foreshow)
+                .apply(RequestOptions.bitmapTransform(
+                        new RoundedCorners(10)))
+                .into(mItemRecentlyBinding.imgTemplate);
+        mItemRecentlyBinding.rootView.setOnClickListener(view -> onItemClick(item, position, view));
     }
 
     private void onItemClick(Recently model, int position, View view) {
