@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.inject.FragmentFactory0;
+import app.inject.UserInfoViewFactory;
 import app.inject.NavigationFactory;
 import app.inject.NavigationModule;
 import app.network.RemoteRepository;
@@ -92,7 +92,7 @@ public final class DaggerMimeComponent {
 
       this.providerProvider =
           DoubleCheck.provider(
-              new FragmentFactory0(mimeModule));
+              new UserInfoViewFactory(mimeModule));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class DaggerMimeComponent {
 
     public MimeFragment injectMimeFragment(MimeFragment instance) {
 
-      instance.mPresenter = createMimePresenter();
+      instance.presenter = createMimePresenter();
       return instance;
     }
 

@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.mvp.presenter;
 
-import app.data.u_2;
+import data.TagTypeManager;
 
 import mvp.contract.TagTypeListContract;
 
@@ -44,7 +44,7 @@ public class LauncherPresenter extends BasePresenter<TagTypeListContract.Present
     }
 
     public void loadTagTypes() {
-        // No loading indicator and no doFinally here. The result is only passed to u_2.f().d, and
+        // No loading indicator and no doFinally here. The result is only passed to TagTypeManager, and
         // failures are left to ResponseObserver.
         model.loadTagTypes()
                 .subscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ public class LauncherPresenter extends BasePresenter<TagTypeListContract.Present
                 .subscribe(new ResponseObserver<List<ESLTagType>>() {
                     @Override
                     public void onNext(List<ESLTagType> response) {
-                        u_2.f().d(response);
+                        TagTypeManager.getInstance().setTagTypes(response);
                     }
                 });
     }

@@ -2,10 +2,10 @@ package com.norbenix.bluetooth.ui.activity;
 
 import app.inject.GroupBindingModule;
 
-import app.util.LoginCallbackManager;
-import app.util.LoginResultCallback;
-import app.util.GraphResponse;
-import app.util.FacebookError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.GraphResponse;
+import com.facebook.FacebookException;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,7 +41,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import googleauth.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,8 +53,8 @@ import org.json.JSONObject;
 import app.di.component.AppComponent;
 import app.di.component.EmailLoginDaggerComponent;
 
-import googleapi.ApiException;
-import tasks.Task;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * 邮箱登录
@@ -126,13 +126,13 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
     private void updateUI(GoogleSignInAccount googleSignInAccount) {
         if (googleSignInAccount != null) {
             AutoLoginModel model = new AutoLoginModel();
-            model.setEmail(googleSignInAccount.s0());
+            model.setEmail(googleSignInAccount.getEmail());
             // The head URL is optional; when the account has none, setHead is not called.
-            if (googleSignInAccount.y0() != null)
-                model.setHead(googleSignInAccount.y0().toString());
-            model.setNickName(googleSignInAccount.r0());
+            if (googleSignInAccount.getPhotoUrl() != null)
+                model.setHead(googleSignInAccount.getPhotoUrl().toString());
+            model.setNickName(googleSignInAccount.getDisplayName());
             model.setChannel(1);
-            model.setPlatformId(googleSignInAccount.w0());
+            model.setPlatformId(googleSignInAccount.getId());
             mPresenter.loginWithModel(model);
         } else {
             showToast(R.string.sign_get_user_error, Toast.LENGTH_LONG);
@@ -160,7 +160,7 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
         }
     }
 
-    private LoginCallbackManager callbackManager;
+    private CallbackManager callbackManager;
 
     /**
      * Fetches the Facebook profile for this token and logs in with channel 3. optString returns ""
@@ -201,7 +201,7 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
                 "fields",
                 "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name");
         request.setParameters(parameters);
-        request.n();
+        request.executeAsync();
     }
 
     /**
@@ -246,18 +246,18 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
         binding.btnFacebookLogin.setOnClickListener(this::viewClick);
         // 配置 Google 登录
         GoogleSignInOptions gso =
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.o)
-                        .c()
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
                         .build();
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         // This callbackManager must be the same one passed to logInWithReadPermissions so the
         // Facebook result reaches the callback registered below.
-        callbackManager = LoginCallbackManager.Factory.create();
+        callbackManager = CallbackManager.Factory.create();
         // 配置 Facebook 登录
         LoginManager.getInstance()
                 .registerCallback(
                         callbackManager,
-                        new LoginResultCallback<LoginResult>() {
+                        new FacebookCallback<LoginResult>() {
                             @Override
                             public void onSuccess(LoginResult loginResult) {
                                 // requireNonNull fails fast with a NullPointerException if the SDK
@@ -267,7 +267,7 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
                             }
 
                             @Override
-                            public void onError(FacebookError error) {
+                            public void onError(FacebookException error) {
                                 Log.e("MILO", "onError", error);
                             }
 
@@ -280,10 +280,10 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        EmailLoginDaggerComponent.Builder builder = EmailLoginDaggerComponent.builder();
+        EmailLoginDaggerComponent.EmailLoginComponentBuilder builder = EmailLoginDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.module = new GroupBindingModule(this);
+        builder.groupBindingModule = new GroupBindingModule(this);
         builder.build().inject(this);
     }
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import common.AppConfig;
 
-import components.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.LauncherDaggerComponent;
 
 import app.util2.PreferenceStore;
@@ -27,7 +27,7 @@ public class LauncherActivity extends BaseActivity<LauncherPresenter> implements
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        LauncherDaggerComponent.Builder builder = LauncherDaggerComponent.builder();
+        LauncherDaggerComponent.LauncherComponentBuilder builder = LauncherDaggerComponent.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userBindingModule = new UserBindingModule(this);

@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        DaggerMainComponent.builder().appComponent(appComponent).screenModule(new ScreenModule(this)).build().inject(this);
+        DaggerMainComponent.builder().appComponent(appComponent).mainModule(new ScreenModule(this)).build().inject(this);
     }
 
     private ActivityMainBinding binding;
@@ -97,6 +97,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
     public void onPermissionComplete() {
         // The switcher exists only from here on; showFragment does nothing before this point.
         mainFragmentAdapter = new FragmentSwitcher(getSupportFragmentManager());
+        // After recreation the manager already holds the tabs' fragments; they are reused.
+        mainFragmentAdapter.restoreFragments(getSupportFragmentManager());
         TabItem[] tabItems = new TabItem[]{
                 new TabItem(getString(R.string.tag), R.drawable.ic_un_home_tag_24dp, R.drawable.adv_tag),
                 new TabItem(getString(R.string.template), R.drawable.ic_main_template, R.drawable.adv_template),
@@ -121,12 +123,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
                             Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,},
                     new PermissionCallback() {
                         @Override
-                        public void onPermissionGranted() {
+                        public void onGranted() {
                             initBle();
                         }
 
                         @Override
-                        public void onPermissionDenied() {
+                        public void onDenied() {
                             Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.permissions_apply_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -135,12 +137,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
                             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,},
                     new PermissionCallback() {
                         @Override
-                        public void onPermissionGranted() {
+                        public void onGranted() {
                             initBle();
                         }
 
                         @Override
-                        public void onPermissionDenied() {
+                        public void onDenied() {
                             Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.permissions_apply_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -181,10 +183,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
     private final ActivityResultLauncher<Intent> openGPSLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // Only RESULT_OK re-runs the GPS check; any other result code ends the chain.
-            if (result.getResultCode() == RESULT_OK) {
-                checkGPS();
-            }
+            // The location settings screen returns no result code, so GPS is checked again
+            // whatever the result.
+            checkGPS();
 
         }
     });
@@ -199,7 +200,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
         if (!gpsEnabled) {
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.setMessage(getString(R.string.msg_gps_open));
-            dialog.setCancelText(getString(R.string.cancel), v -> {
+            dialog.setCancelButton(getString(R.string.cancel), v -> {
                 MessageDialog dia = new MessageDialog();
                 dia.setMessage(getString(R.string.msg_gps_no_open));
                 dia.setConfirmListener(new View.OnClickListener() {
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
                 dia.showNow(getSupportFragmentManager(), "messageDialog");
 
             });
-            dialog.setConfirmText(getString(R.string.confirm), v -> {
+            dialog.setConfirmButton(getString(R.string.confirm), v -> {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 openGPSLauncher.launch(intent);
             });
@@ -230,10 +231,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
         if (!manager.isBluetoothEnabled()) {
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.setMessage(getString(R.string.bluetooth_off));
-            dialog.setCancelText(getString(R.string.cancel), v -> {
+            dialog.setCancelButton(getString(R.string.cancel), v -> {
 
             });
-            dialog.setConfirmText(getString(R.string.confirm), v -> {
+            dialog.setConfirmButton(getString(R.string.confirm), v -> {
                 // On API 31+ enabling Bluetooth needs BLUETOOTH_CONNECT. Without it, the enable
                 // and bind steps continue in onRequestPermissionsResult.
                 if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
@@ -313,8 +314,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
         if (mainFragmentAdapter == null) {
             mainFragmentAdapter = new FragmentSwitcher(getSupportFragmentManager());
         }
-        // The position must be set before restoreFragments so the right child is shown.
-        mainFragmentAdapter.setCurrentPosition(position);
+        // Selecting the saved tab shows its fragment as a click on it would.
+        binding.navView.selectTab(position);
         //调用此方法时,将会把子fragment恢复
         mainFragmentAdapter.restoreFragments(getSupportFragmentManager());
     }

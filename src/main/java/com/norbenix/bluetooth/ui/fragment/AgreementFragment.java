@@ -66,12 +66,12 @@ public class AgreementFragment extends SuperFragment implements View.OnClickList
         } else if (v.getId() == R.id.btn_registration_agreement) {
             // Both agreement buttons open WebActivity with the "url" and "title" extras.
             Intent intent = new Intent(context, WebActivity.class);
-            intent.putExtra("url", "https://www.vendor.example/eLabelUseProtocol.html");
-            intent.putExtra("title", getString(R.string.privacy_agreement1));
+            intent.putExtra("url", common.AppConfig.serverUrl + "eLabelUseProtocol.html");
+            intent.putExtra("title", getString(R.string.program_agreement));
             startActivity(intent);
         } else if (v.getId() == R.id.btn_privacy_agreement) {
             Intent intent = new Intent(context, WebActivity.class);
-            intent.putExtra("url", "https://www.vendor.example/eLabelSecretServer.html");
+            intent.putExtra("url", common.AppConfig.serverUrl + "eLabelSecretServer.html");
             intent.putExtra("title", getString(R.string.privacy_agreement1));
             startActivity(intent);
         }

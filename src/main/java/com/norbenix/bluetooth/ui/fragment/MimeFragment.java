@@ -1,6 +1,6 @@
 package com.norbenix.bluetooth.ui.fragment;
 
-import app.bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.inject.NavigationModule;
 
@@ -29,7 +29,7 @@ import com.norbenix.bluetooth.ui.activity.UserOrgActivity;
 import com.norbenix.bluetooth.ui.base.BaseFragment;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 
-import j0.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.di.component.AppComponent;
 import app.di.component.DaggerMimeComponent;
@@ -38,7 +38,7 @@ import app.di.component.DaggerMimeComponent;
  * Profile tab. It shows either the logged-in user or a login prompt. Member-only entries ask for
  * login first while userInfo is null.
  */
-public class MimeFragment extends BaseFragment<MimePresenter> implements UserInfoContract.View {
+public class MimeFragment extends BaseFragment<MimePresenter> implements UserInfoContract.View2 {
 
 	public FragmentMimeBinding binding;
 
@@ -70,7 +70,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 			// Its callback re-enters this method through the login branch.
 			if(userInfo == null) {
 				MessageDialog dialog = new MessageDialog();
-				dialog.type = 1;
+				dialog.resultType = 1;
 				dialog.message = getString(R.string.msg_tips_login);
 				dialog.confirmListener = this::onOrgLoginConfirm;
 				dialog.showNow(getParentFragmentManager(), "messageDialog");
@@ -81,7 +81,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 		else if(view.getId() == R.id.btn_edit_user) {
 			if(userInfo == null) {
 				MessageDialog dialog = new MessageDialog();
-				dialog.type = 1;
+				dialog.resultType = 1;
 				dialog.message = getString(R.string.msg_tips_login);
 				dialog.confirmListener = this::onEditUserLoginConfirm;
 				dialog.showNow(getParentFragmentManager(), "messageDialog");
@@ -92,7 +92,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 		else if(view.getId() == R.id.btn_share) {
 			if(userInfo == null) {
 				MessageDialog dialog = new MessageDialog();
-				dialog.type = 1;
+				dialog.resultType = 1;
 				dialog.message = getString(R.string.msg_tips_login);
 				dialog.confirmListener = this::onShareLoginConfirm;
 				dialog.showNow(getParentFragmentManager(), "messageDialog");
@@ -103,7 +103,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 		else if(view.getId() == R.id.btn_feedback) {
 			if(userInfo == null) {
 				MessageDialog dialog = new MessageDialog();
-				dialog.type = 1;
+				dialog.resultType = 1;
 				dialog.message = getString(R.string.msg_tips_login);
 				dialog.confirmListener = this::onFeedbackLoginConfirm;
 				dialog.showNow(getParentFragmentManager(), "messageDialog");
@@ -142,15 +142,15 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 				// Relative head paths get the resource host prefixed. Values already starting with
 				// "http" in any case, which covers "https", are used as they are.
 				if(!info.getHead().toLowerCase().startsWith("http")) {
-					url = TextUtils.concat("https://resources.example/", info.getHead()).toString();
+					url = TextUtils.concat(common.AppConfig.serverUrl, info.getHead()).toString();
 				}
 				else url = info.getHead();
 				// load user head
 				Glide.with(this)
 						.load(url)
-						.y0(R.mipmap.ic_default_head)
-						.z(R.mipmap.ic_default_head)
-						.a(TransformOptions.bitmapTransform(new RoundedCornersTransform(60)))
+						.placeholder(R.mipmap.ic_default_head)
+						.error(R.mipmap.ic_default_head)
+						.apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
 						.into(binding.headImage);
 			}
 		}
@@ -179,7 +179,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 		DaggerMimeComponent
 				.builder()
 				.appComponent(appComponent)
-				.navigationModule(new NavigationModule(this))
+				.mimeModule(new NavigationModule(this))
 				.build()
 				.inject(this);
 	}
