@@ -1,0 +1,58 @@
+package app.presenter;
+
+import static app.presenter.EmailAccountScreensTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.util2.PreferenceStore;
+
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
+import com.norbenix.bluetooth.ui.activity.LauncherActivity;
+import com.norbenix.bluetooth.ui.activity.PermissionActivity;
+
+import data.TagTypeManager;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: the splash, the first-run agreement and permissions, the way to login or to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+    @Before
+    public void setUp() throws Exception {
+        TestServer.repository();
+    }
+
+    /** Runs the splash and returns the screen it opens. */
+    static Intent start() throws Exception {
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        TestServer.waitFor(() -> TagTypeManager.getInstance().findTagType("29") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartThroughTheAgreementToLogin() throws Exception {
+        Intent next = start();
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(permission, R.id.btn_agree);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceStore.getBooleanOrDefault(permission, "AgreeAgreement", false));
+        click(permission, R.id.btn_agree);
+        assertEquals(EmailLoginActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(EmailLoginActivity.class).setup();
+    }
+}
