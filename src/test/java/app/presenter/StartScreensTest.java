@@ -25,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.signin.FacebookService;
+
 /** The start: the splash, the first-run agreement and permissions, the way to login or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.repository();
+        FacebookService.start();
+        AppHost.createProviders();
     }
 
     /** Runs the splash and returns the screen it opens. */
