@@ -107,6 +107,6 @@ public class EmailLoginScreensTest {
         UserInfo user = new UserInfoPresenter(repository).loadUserInfo().blockingFirst();
         assertEquals(FacebookService.EMAIL, user.getEmail());
         assertEquals(FacebookService.NAME, user.getNickName());
-        assertTrue(user.getHead().endsWith("/picture.png"));
+        assertEquals(FacebookService.PICTURE, user.getHead());
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Facebook's login and Graph API, played under Robolectric for the tests and the
 // program's run: it answers the login screen the SDK opens (FacebookActivity) as Facebook does once
 // the user has logged in, with a token for its one account and the permissions asked for; and it
-// serves the Graph API on a local port, to which the SDK's https requests to graph.facebook.com are
-// sent: /me with the account's fields and picture, an empty object to the SDK's own calls.
+// answers the https requests to graph.facebook.com in process: /me with the account's fields, the
+// account's picture, an empty object to the SDK's own calls.
 package stubs.signin;
 
 import android.content.Intent;
@@ -11,13 +11,16 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -31,41 +34,36 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-
 public final class FacebookService {
     public static final String ID = "10200000000000001";
     public static final String NAME = "Fiona Facebook";
     public static final String EMAIL = "fiona@facebook.test";
+    /** The account's picture, as the Graph API names it. */
+    public static final String PICTURE = "https://graph.facebook.com/" + ID + "/picture";
 
-    private static HttpServer graph;
+    private static boolean started;
 
     private FacebookService() {
     }
 
-    /** Starts the Graph API on a free port and sends the https requests for graph.facebook.com there. */
-    public static synchronized void start() throws IOException {
-        if (graph != null) {
+    /** Sends the https requests for graph.facebook.com here; other https hosts can't be reached. */
+    public static synchronized void start() {
+        if (started) {
             return;
         }
-        graph = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        graph.createContext("/", FacebookService::serve);
-        graph.start();
-        int port = graph.getAddress().getPort();
+        started = true;
         try {
             URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL url) throws IOException {
-                    if (!url.getHost().endsWith("facebook.com")) {
+                    if (!url.getHost().equals("graph.facebook.com")) {
                         throw new UnknownHostException(url.getHost());
                     }
-                    return new URL("http", "localhost", port, url.getFile()).openConnection();
+                    return new GraphConnection(url);
                 }
             });
         } catch (Error alreadySet) {
-            // Another sandbox of this JVM set it up, with a Graph API of its own that answers alike.
+            // Another sandbox of this JVM has set it up; its answers are the same.
         }
     }
 
@@ -82,22 +80,72 @@ public final class FacebookService {
         return new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
     }
 
-    private static void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        byte[] body;
-        String type = "application/json; charset=utf-8";
-        if (path.endsWith("/picture.png")) {
-            body = picture();
-            type = "image/png";
-        } else if (path.matches("/v[0-9.]+/me")) {
-            body = me(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
-        } else {
-            body = "{}".getBytes(StandardCharsets.UTF_8);
+    /** One request to the Graph API, answered when its answer is read. */
+    private static final class GraphConnection extends HttpURLConnection {
+        private final ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        private byte[] answer;
+        private String type = "application/json; charset=utf-8";
+
+        GraphConnection(URL url) {
+            super(url);
         }
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+
+        @Override
+        public void connect() {
+            connected = true;
+        }
+
+        @Override
+        public void disconnect() {
+        }
+
+        @Override
+        public boolean usingProxy() {
+            return false;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            return sent;
+        }
+
+        @Override
+        public int getResponseCode() throws IOException {
+            answer();
+            return HTTP_OK;
+        }
+
+        @Override
+        public String getResponseMessage() {
+            return "OK";
+        }
+
+        @Override
+        public InputStream getInputStream() throws IOException {
+            return new ByteArrayInputStream(answer());
+        }
+
+        @Override
+        public String getHeaderField(String name) {
+            return "Content-Type".equalsIgnoreCase(name) ? type : null;
+        }
+
+        @Override
+        public String getContentType() {
+            return type;
+        }
+
+        private byte[] answer() throws IOException {
+            if (answer == null) {
+                String path = url.getPath();
+                if (path.equals("/" + ID + "/picture")) {
+                    type = "image/png";
+                    answer = picture();
+                } else {
+                    answer = (path.matches("/v[0-9.]+/me") ? me(url.getQuery()) : "{}").getBytes(StandardCharsets.UTF_8);
+                }
+            }
+            return answer;
         }
     }
 
@@ -109,21 +157,20 @@ public final class FacebookService {
                 fields = URLDecoder.decode(pair.substring(7), StandardCharsets.UTF_8);
             }
         }
-        String picture = "http://localhost:" + graph.getAddress().getPort() + "/" + ID + "/picture.png";
         Map<String, String> known = new LinkedHashMap<>();
         known.put("id", "\"" + ID + "\"");
         known.put("name", "\"" + NAME + "\"");
         known.put("first_name", "\"Fiona\"");
         known.put("last_name", "\"Facebook\"");
         known.put("email", "\"" + EMAIL + "\"");
-        known.put("picture", "{\"data\":{\"height\":50,\"width\":50,\"is_silhouette\":false,\"url\":\"" + picture + "\"}}");
+        known.put("picture", "{\"data\":{\"height\":50,\"width\":50,\"is_silhouette\":false,\"url\":\"" + PICTURE + "\"}}");
         StringBuilder json = new StringBuilder();
         for (String field : fields.split(",")) {
             if (known.containsKey(field)) {
                 json.append(json.length() == 0 ? "{" : ",").append('"').append(field).append("\":").append(known.get(field));
             }
         }
-        return json.append(json.length() == 0 ? "{}" : "}").toString();
+        return json.length() == 0 ? "{}" : json.append("}").toString();
     }
 
     /** A 50 x 50 profile picture: a blue disc. */
