@@ -1,0 +1,146 @@
+package app.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.network.RemoteRepository;
+
+import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
+import com.norbenix.bluetooth.ui.activity.MainActivity;
+import com.norbenix.bluetooth.ui.dialog.MessageDialog;
+import com.norbenix.bluetooth.ui.fragment.MimeFragment;
+import com.norbenix.bluetooth.ui.fragment.TagFragment;
+
+import common.AppConfig;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The main screen: its tabs, the BLE set-up after start, the update check; the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private RemoteRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        repository = TestServer.repository();
+    }
+
+    private static void tab(Activity main, int position) {
+        ((android.view.ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void oneTagFragmentAlsoAfterRecreation() throws Exception {
+        TestServer.login(repository);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(controller.get(), 2);
+        assertTrue(shown(controller.get()) instanceof MimeFragment);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TagFragment).count());
+        assertTrue(shown(main) instanceof MimeFragment);
+        tab(main, 0);
+        assertTrue(shown(main) instanceof TagFragment);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TagFragment).count());
+    }
+
+    @Test
+    public void bleSetUpAfterThePermissionsAndTheLocationSettings() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.BLUETOOTH_CONNECT));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        Screens.confirm(main);
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.bleServiceConnection);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(main.bleServiceConnection));
+    }
+
+    @Test
+    public void theUpdateCheckAfterStart() throws Exception {
+        TestServer.server().setRelease(38, "0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("updateDialog") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("updateDialog") != null);
+        TestServer.server().setRelease(37, "0");
+    }
+
+    @Test
+    public void theMeTabShowsTheUser() throws Exception {
+        String email = TestServer.login(repository);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, 2);
+        TestServer.waitFor(() -> main.findViewById(R.id.layout_user).getVisibility() == View.VISIBLE);
+        String name = new UserInfoPresenter(repository).loadUserInfo().blockingFirst().getNickName();
+        assertEquals(name, ((TextView) main.findViewById(R.id.txt_user_name)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.btn_login).getVisibility());
+        main.findViewById(R.id.btn_org).performClick();
+        assertEquals("com.norbenix.bluetooth.ui.activity.UserOrgActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(email);
+    }
+
+    @Test
+    public void theMeTabAsksToLogInWithoutAToken() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, 2);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_login).getVisibility());
+        main.findViewById(R.id.btn_feedback).performClick();
+        MessageDialog dialog = (MessageDialog) main.getSupportFragmentManager().findFragmentByTag("messageDialog");
+        assertEquals(main.getString(R.string.msg_tips_login), dialog.message);
+        dialog.confirmListener.onClick(null);
+        assertEquals(EmailLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertFalse(AppConfig.token != null && !AppConfig.token.isEmpty());
+    }
+}
