@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.service.BleService;
 import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.MainActivity;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
@@ -89,6 +91,9 @@ public class MainScreenTest {
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Intent bind = new Intent(app, BleService.class);
+        BleService service = Robolectric.buildService(BleService.class, bind).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), service.onBind(bind));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -102,8 +107,7 @@ public class MainScreenTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.bleServiceConnection);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(main.bleServiceConnection));
+        assertNotNull(main.bleServiceConnection.getBleService());
     }
 
     @Test

@@ -127,6 +127,8 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 
 	@Override
 	public void showUserInfo(UserInfo info) {
+		// An answer that arrives after the view is gone (the screen was recreated) is dropped.
+		if(binding == null) return;
 		// A null info shows the login prompt and hides the user block.
 		if(info == null) {
 			binding.loginText.setVisibility(View.VISIBLE);
