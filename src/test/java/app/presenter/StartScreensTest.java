@@ -2,18 +2,24 @@ package app.presenter;
 
 import static app.presenter.EmailAccountScreensTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.network.RemoteRepository;
 import app.util2.PreferenceStore;
 
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.LauncherActivity;
+import com.norbenix.bluetooth.ui.activity.MainActivity;
 import com.norbenix.bluetooth.ui.activity.PermissionActivity;
+
+import common.AppConfig;
 
 import data.TagTypeManager;
 
@@ -24,15 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.signin.FacebookService;
 
 /** The start: the splash, the first-run agreement and permissions, the way to login or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
+    private RemoteRepository repository;
+
     @Before
     public void setUp() throws Exception {
-        TestServer.repository();
+        repository = TestServer.repository();
         FacebookService.start();
         AppHost.createProviders();
     }
@@ -58,5 +67,21 @@ public class StartScreensTest {
         click(permission, R.id.btn_agree);
         assertEquals(EmailLoginActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
         Robolectric.buildActivity(EmailLoginActivity.class).setup();
+    }
+
+    @Test
+    public void laterStartsToTheMainScreenWithATokenAndToLoginWithout() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceStore.putBoolean(app, "AgreeAgreement", true);
+        assertEquals(EmailLoginActivity.class.getName(), start().getComponent().getClassName());
+
+        TestServer.login(repository);
+        PreferenceStore.putString2(app, "TOKEN", AppConfig.token);
+        AppConfig.token = "";
+        Intent next = start();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(AppConfig.token.isEmpty());
+        MainActivity main = AppHost.open(next);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tagFragment").isVisible());
     }
 }
