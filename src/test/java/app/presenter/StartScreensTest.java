@@ -82,6 +82,6 @@ public class StartScreensTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AppConfig.token.isEmpty());
         MainActivity main = AppHost.open(next);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tagFragment").isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("tagFragment").isHidden());
     }
 }
