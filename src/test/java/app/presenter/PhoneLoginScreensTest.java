@@ -10,15 +10,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.ui.activity.LoginActivity;
+import com.norbenix.bluetooth.ui.activity.MainActivity;
 import com.norbenix.bluetooth.ui.activity.RegisterActivity;
 import com.norbenix.bluetooth.ui.activity.SelectCountryActivity;
 import com.norbenix.bluetooth.ui.adapter.CountryAdapter;
@@ -146,5 +150,64 @@ public class PhoneLoginScreensTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals(55, shadowOf(activity).getResultIntent().getIntExtra(SelectCountryActivity.KEY_AREA, 0));
+    }
+
+    private LoginActivity loginScreen(int area, String phone) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(activity, R.id.edit_area_code);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectCountryActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, 2, new Intent().putExtra(SelectCountryActivity.KEY_AREA, area));
+        type(activity, R.id.edit_phone, phone);
+        return activity;
+    }
+
+    @Test
+    public void logInWithAnSmsCode() throws Exception {
+        String phone = newPhone();
+        LoginActivity activity = loginScreen(86, phone);
+        assertEquals("+86", ((TextView) activity.findViewById(R.id.edit_area_code)).getText().toString());
+        click(activity, R.id.login_send_verify_code);
+        TestServer.waitFor(() -> !activity.findViewById(R.id.login_send_verify_code).isEnabled());
+        type(activity, R.id.edit_code, smsCode(86, phone));
+        click(activity, R.id.btn_next);
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppConfig.token.isEmpty());
+    }
+
+    @Test
+    public void loginShowsAWrongCodeOrPassword() throws Exception {
+        String phone = newPhone();
+        LoginActivity activity = loginScreen(49, phone);
+        click(activity, R.id.login_send_verify_code);
+        TestServer.waitFor(() -> !activity.findViewById(R.id.login_send_verify_code).isEnabled());
+        String code = smsCode(49, phone);
+        type(activity, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
+        click(activity, R.id.btn_next);
+        assertEquals("验证码错误", message(activity));
+
+        LoginActivity password = loginScreen(49, phone);
+        click(password, R.id.layout_code_mode);
+        assertEquals(View.VISIBLE, password.findViewById(R.id.layout_password).getVisibility());
+        type(password, R.id.edit_password, "secret1");
+        click(password, R.id.btn_next);
+        assertEquals("用户名或密码错误", message(password));
+        assertFalse(password.isFinishing());
+    }
+
+    @Test
+    public void loginChecksTheCodeAndTheAreaCode() throws Exception {
+        LoginActivity activity = loginScreen(86, newPhone());
+        click(activity, R.id.btn_next);
+        assertEquals(activity.getString(R.string.hint_phone_code), ((EditText) activity.findViewById(R.id.edit_code)).getError());
+
+        LoginActivity noArea = loginScreen(0, newPhone());
+        click(noArea, R.id.login_send_verify_code);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(noArea.findViewById(R.id.login_send_verify_code).isEnabled());
+        assertNull(noArea.getSupportFragmentManager().findFragmentByTag("messageDialog"));
     }
 }
