@@ -112,12 +112,10 @@ public class MainScreenTest {
 
     @Test
     public void theUpdateCheckAfterStart() throws Exception {
-        TestServer.server().setRelease(38, "0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("updateDialog") == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("updateDialog") != null);
-        TestServer.server().setRelease(37, "0");
     }
 
     @Test
