@@ -13,10 +13,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +30,7 @@ import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.service.BleService;
 import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.MainActivity;
+import com.norbenix.bluetooth.ui.activity.UserOrgActivity;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 import com.norbenix.bluetooth.ui.fragment.MimeFragment;
 import com.norbenix.bluetooth.ui.fragment.TagFragment;
@@ -120,16 +124,20 @@ public class MainScreenTest {
 
     @Test
     public void theMeTabShowsTheUser() throws Exception {
-        String email = TestServer.login(repository);
+        TestServer.login(repository);
+        String head = repository.uploadImage(TestServer.pngFile(RuntimeEnvironment.getApplication().getCacheDir())).blockingFirst().getBody();
+        repository.updateUserInfo("Marta", head).blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, 2);
-        TestServer.waitFor(() -> main.findViewById(R.id.layout_user).getVisibility() == View.VISIBLE);
-        String name = new UserInfoPresenter(repository).loadUserInfo().blockingFirst().getNickName();
-        assertEquals(name, ((TextView) main.findViewById(R.id.txt_user_name)).getText().toString());
+        TextView name = main.findViewById(R.id.txt_user_name);
+        TestServer.waitFor(() -> name.getText().toString().equals("Marta"));
         assertEquals(View.GONE, main.findViewById(R.id.btn_login).getVisibility());
+        // The picture is the uploaded one (black at the top), not the default head.
+        ImageView picture = main.findViewById(R.id.img_head);
+        TestServer.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(picture.getWidth() / 2, picture.getHeight() / 5) == Color.BLACK);
         main.findViewById(R.id.btn_org).performClick();
-        assertEquals("com.norbenix.bluetooth.ui.activity.UserOrgActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(email);
+        assertEquals(UserOrgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
