@@ -122,6 +122,11 @@ public class MainScreenTest {
         TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("updateDialog") != null);
     }
 
+    private static int topOf(BitmapDrawable drawable) {
+        System.out.println("DRAWABLE " + drawable.getBitmap().getWidth() + "x" + drawable.getBitmap().getHeight() + " " + Integer.toHexString(drawable.getBitmap().getPixel(drawable.getBitmap().getWidth() / 2, drawable.getBitmap().getHeight() / 5)));
+        return drawable.getBitmap().getPixel(drawable.getBitmap().getWidth() / 2, drawable.getBitmap().getHeight() / 5);
+    }
+
     @Test
     public void theMeTabShowsTheUser() throws Exception {
         TestServer.login(repository);
@@ -134,8 +139,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.findViewById(R.id.btn_login).getVisibility());
         // The picture is the uploaded one (black at the top), not the default head.
         ImageView picture = main.findViewById(R.id.img_head);
-        TestServer.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(picture.getWidth() / 2, picture.getHeight() / 5) == Color.BLACK);
+        TestServer.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable && topOf((BitmapDrawable) picture.getDrawable()) == Color.BLACK);
         main.findViewById(R.id.btn_org).performClick();
         assertEquals(UserOrgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
