@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The main screen: its tabs, the BLE set-up after start, the update check; the Me tab. */
@@ -123,11 +124,11 @@ public class MainScreenTest {
     }
 
     private static int topOf(BitmapDrawable drawable) {
-        System.out.println("DRAWABLE " + drawable.getBitmap().getWidth() + "x" + drawable.getBitmap().getHeight() + " " + Integer.toHexString(drawable.getBitmap().getPixel(drawable.getBitmap().getWidth() / 2, drawable.getBitmap().getHeight() / 5)));
         return drawable.getBitmap().getPixel(drawable.getBitmap().getWidth() / 2, drawable.getBitmap().getHeight() / 5);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMeTabShowsTheUser() throws Exception {
         TestServer.login(repository);
         String head = repository.uploadImage(TestServer.pngFile(RuntimeEnvironment.getApplication().getCacheDir())).blockingFirst().getBody();
