@@ -67,6 +67,14 @@ public class InviteScreenTest {
                 new RGBLuminanceSource(size, size, pixels)))).getText();
     }
 
+    private static boolean decodes(Drawable drawable) {
+        try {
+            return drawable != null && decode(drawable) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** A scanning screen that has read the content. */
     private static ScanningActivity scanned(String content) throws Exception {
         ScanningActivity scan = Robolectric.buildActivity(ScanningActivity.class).setup().get();
@@ -90,7 +98,8 @@ public class InviteScreenTest {
         Intent show = new Intent(app, OrgQrCodeActivity.class).putExtra("orgId", id).putExtra("orgName", "Corner Shop");
         OrgQrCodeActivity qr = Robolectric.buildActivity(OrgQrCodeActivity.class, show).setup().get();
         ImageView code = qr.findViewById(R.id.iv_qr_code);
-        waitFor(() -> code.getDrawable() != null);
+        // Glide shows a placeholder first; the code is there once it decodes.
+        waitFor(() -> decodes(code.getDrawable()));
 
         TestServer.login(repository);
         Intent join = shadowOf(scanned(decode(code.getDrawable()))).getNextStartedActivity();
