@@ -17,7 +17,7 @@ import mvp.contract.TagSearchContract;
 
 import javax.inject.Inject;
 
-import h.p_2;
+import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import common.ResponseObserver;
@@ -57,6 +58,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
 
     @Override
     public void onCreate() {
+        loadTagTypes();
     }
 
     private void showLoadingOnRecognize(Disposable disposable) throws Exception {
@@ -119,9 +121,9 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                 .subscribe(new ResponseObserver<ParseResult<Integer, String[]>>() {
                     @Override
                     public void onNext(ParseResult<Integer, String[]> result) {
-                        // For types 0 and below, contents always holds exactly one message, which
+                        // For types 0 and below and 99, contents holds exactly one message, which
                         // is shown as a long toast.
-                        if (result.getType() > 0) {
+                        if (result.getType() > 0 && result.getType() != 99) {
                             if (result.getType() == 1) {
                                 // For type 1, contents holds only the scanned code.
                                 view.onAddTagResult(result.getContents()[0]);
@@ -205,10 +207,10 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                         // even when no types come back.
                         CheckedTagType checkedTagType = new CheckedTagType();
                         checkedTagType.setTagName(getString2(R.string.all));
-                        checkedTagType.checked = true;
+                        checkedTagType.setChecked(true);
                         ArrayList<CheckedTagType> checkedTagTypes = new ArrayList<>();
                         checkedTagTypes.add(checkedTagType);
-                        p_2.o1(result).N0(tagType -> checkedTagTypes.add(new CheckedTagType(tagType)));
+                        Stream.of(result).forEach(tagType -> checkedTagTypes.add(new CheckedTagType(tagType)));
                         typeAdapter.setItems(checkedTagTypes);
                     }
                 });
@@ -233,6 +235,28 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                     @Override
                     public void onNext(ResponseBase<SysTag> tagResponse) {
                         view.updateTag(tagResponse.getBody(), code);
+                    }
+                });
+    }
+
+    /**
+     * Takes the tags of a delete order off the user; the list is then loaded again from page 1.
+     */
+    public void deleteTags(String[] macs) {
+        model.deleteTags(Arrays.asList(macs))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnLoadTag)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnLoadTag)
+                .subscribe(new ResponseObserver<ResponseBase<String>>() {
+                    @Override
+                    public void onNext(ResponseBase<String> response) {
+                        if (response.getCode() == 0) {
+                            loadTags(1);
+                        } else {
+                            view.showToast(response.getMessage(), 1);
+                        }
                     }
                 });
     }
