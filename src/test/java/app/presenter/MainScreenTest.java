@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import app.network.RemoteRepository;
 
 import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.service.BleService;
 import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.MainActivity;
@@ -34,6 +35,7 @@ import com.norbenix.bluetooth.ui.activity.UserOrgActivity;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 import com.norbenix.bluetooth.ui.fragment.MimeFragment;
 import com.norbenix.bluetooth.ui.fragment.TagFragment;
+import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
 
 import common.AppConfig;
 
@@ -87,6 +89,21 @@ public class MainScreenTest {
         tab(main, 0);
         assertTrue(shown(main) instanceof TagFragment);
         assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TagFragment).count());
+    }
+
+    @Test
+    public void theTabsShowTheServersTagsAndTemplates() throws Exception {
+        TestServer.login(repository);
+        SysTag tag = new SysTag();
+        tag.setMac("290000009001");
+        tag.setVersion("");
+        new SysTagPresenter(repository).uploadSysTag(tag).blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TagFragment tags = (TagFragment) shown(main);
+        TestServer.waitFor(() -> !tags.tagAdapter.items.isEmpty() && "290000009001".equals(tags.tagAdapter.items.get(0).getMac()));
+        tab(main, 1);
+        TemplateFragment templates = (TemplateFragment) shown(main);
+        TestServer.waitFor(() -> templates.templateAdapter.items.stream().anyMatch(t -> t != null && "Price tag".equals(t.getTemplateName())));
     }
 
     @Test
