@@ -77,14 +77,17 @@ public class AppRun {
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(screen.getPackageName())) {
-                draw(screen);
+                draw(screen, true);
                 screen = AppHost.open(next);
                 System.out.println("screen: " + screen.getClass().getSimpleName());
                 quiet = 0;
             }
         }
         System.out.println("reached: " + screen.getClass().getSimpleName() + dialogs(screen));
-        draw(screen);
+        draw(screen, false);
+        if (!dialogs(screen).isEmpty()) {
+            draw(screen, true);
+        }
     }
 
     /** A previous start of the app by this user: agreed, logged in by e-mail, the token kept. */
@@ -119,14 +122,14 @@ public class AppRun {
         return shown.toString();
     }
 
-    /** Draws the screen, and the dialogs it shows on top, to the next PNG. */
-    private void draw(Activity screen) throws IOException {
+    /** Draws the screen, and the dialogs it shows on top if asked, to the next PNG. */
+    private void draw(Activity screen, boolean withDialogs) throws IOException {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+            if (withDialogs && fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
                 View dialog = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
                 canvas.drawColor(0x99000000);
                 canvas.save();
@@ -135,7 +138,8 @@ public class AppRun {
                 canvas.restore();
             }
         }
-        File file = new File("target/screens", ++shots + "-" + screen.getClass().getSimpleName() + ".png");
+        String name = screen.getClass().getSimpleName() + (withDialogs ? dialogs(screen).replace(", with ", "-") : "");
+        File file = new File("target/screens", ++shots + "-" + name + ".png");
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
