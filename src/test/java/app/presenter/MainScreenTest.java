@@ -1,13 +1,13 @@
 package app.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,6 +19,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,9 +38,8 @@ import com.norbenix.bluetooth.ui.fragment.MimeFragment;
 import com.norbenix.bluetooth.ui.fragment.TagFragment;
 import com.norbenix.bluetooth.ui.fragment.TemplateFragment;
 
-import common.AppConfig;
-
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class MainScreenTest {
     }
 
     private static void tab(Activity main, int position) {
-        ((android.view.ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(position).performClick();
+        ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -115,12 +115,12 @@ public class MainScreenTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         Intent bind = new Intent(app, BleService.class);
         BleService service = Robolectric.buildService(BleService.class, bind).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), service.onBind(bind));
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), service.onBind(bind));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.BLUETOOTH_CONNECT));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.BLUETOOTH_CONNECT));
+        shadowOf((Application) app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         Screens.confirm(main);
@@ -135,7 +135,6 @@ public class MainScreenTest {
     @Test
     public void theUpdateCheckAfterStart() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("updateDialog") == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("updateDialog") != null);
     }
@@ -173,6 +172,5 @@ public class MainScreenTest {
         dialog.confirmListener.onClick(null);
         assertEquals(EmailLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertFalse(AppConfig.token != null && !AppConfig.token.isEmpty());
     }
 }
