@@ -18,6 +18,7 @@ import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.LauncherActivity;
 import com.norbenix.bluetooth.ui.activity.MainActivity;
 import com.norbenix.bluetooth.ui.activity.PermissionActivity;
+import com.norbenix.bluetooth.ui.activity.WebActivity;
 
 import common.AppConfig;
 
@@ -61,12 +62,18 @@ public class StartScreensTest {
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(permission, R.id.btn_agree);
+        click(permission, R.id.btn_registration_agreement);
+        Intent page = shadowOf(permission).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(AppConfig.serverUrl + "eLabelUseProtocol.html", page.getStringExtra("url"));
+        assertEquals(permission.getString(R.string.program_agreement), page.getStringExtra("title"));
+        click(permission, R.id.btn_agree); // the agreement page's Agree
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PreferenceStore.getBooleanOrDefault(permission, "AgreeAgreement", false));
-        click(permission, R.id.btn_agree);
-        assertEquals(EmailLoginActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
-        Robolectric.buildActivity(EmailLoginActivity.class).setup();
+        click(permission, R.id.btn_agree); // the permission page's Continue
+        assertTrue(permission.isFinishing());
+        EmailLoginActivity login = AppHost.open(shadowOf(permission).getNextStartedActivity());
+        assertTrue(login.findViewById(R.id.btn_google_login).isShown());
     }
 
     @Test
