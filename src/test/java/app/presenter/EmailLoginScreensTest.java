@@ -89,7 +89,7 @@ public class EmailLoginScreensTest {
         click(activity, R.id.btn_google_login);
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(GoogleSignInService.isSignIn(signIn));
-        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, GoogleSignInService.answer(signIn));
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, GoogleSignInService.answer());
         assertOpensMain(activity);
         UserInfo user = new UserInfoPresenter(repository).loadUserInfo().blockingFirst();
         assertEquals(GoogleSignInService.EMAIL, user.getEmail());

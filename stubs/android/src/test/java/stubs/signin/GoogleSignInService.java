@@ -25,7 +25,7 @@ public final class GoogleSignInService {
     }
 
     /** The signed-in account, as the sign-in screen hands it back. */
-    public static Intent answer(Intent signIn) {
+    public static Intent answer() {
         GoogleSignInAccount account = GoogleSignInAccount.zaa(ID, null, EMAIL, NAME, "Gabriel", "Google", null,
                 System.currentTimeMillis() / 1000 + 3600, ID, Set.of(new Scope("email"), new Scope("profile")));
         return new Intent().putExtra("googleSignInAccount", account);
