@@ -1,5 +1,6 @@
 package app.presenter;
 
+import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,6 @@ import com.norbenix.bluetooth.service.BleServiceConnection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,14 +95,6 @@ public class BleSendTest {
         connection.getBleService().pushTask(id);
         waitFor(() -> succeeded != null);
         return succeeded;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The tag's send records on the server once there are that many. */

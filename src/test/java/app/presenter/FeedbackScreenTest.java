@@ -1,7 +1,7 @@
 package app.presenter;
 
 import static app.presenter.Screens.message;
-import static app.presenter.Screens.waitFor;
+import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

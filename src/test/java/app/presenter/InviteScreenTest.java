@@ -1,7 +1,8 @@
 package app.presenter;
 
+import static app.presenter.OrgScreenTest.createOrg;
 import static app.presenter.Screens.message;
-import static app.presenter.Screens.waitFor;
+import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.client.android.Intents;
 import com.norbenix.bluetooth.R;
-import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.ui.activity.JoinOrgActivity;
 import com.norbenix.bluetooth.ui.activity.OrgQrCodeActivity;
 import com.norbenix.bluetooth.ui.activity.ScanActivity;
@@ -49,12 +49,6 @@ import qrcode.QrCodeParser;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteScreenTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    private static int createOrg(RemoteRepository repository, String name) {
-        OrgEntity org = new OrgEntity();
-        org.setOrgName(name);
-        return Integer.parseInt(new OrgPresenter(repository).createOrg(org).blockingFirst().getBody());
-    }
 
     /** The drawable's QR content, or null while it shows no readable code (Glide's placeholder first). */
     private static String decode(Drawable drawable) {

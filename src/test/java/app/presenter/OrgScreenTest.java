@@ -2,7 +2,7 @@ package app.presenter;
 
 import static app.presenter.Screens.confirm;
 import static app.presenter.Screens.message;
-import static app.presenter.Screens.waitFor;
+import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,7 +55,7 @@ public class OrgScreenTest {
         return new OrgPresenter(repository).loadCurrentOrg().blockingFirst().getBody();
     }
 
-    private static int createOrg(RemoteRepository repository, String name) {
+    static int createOrg(RemoteRepository repository, String name) {
         OrgEntity org = new OrgEntity();
         org.setOrgName(name);
         return Integer.parseInt(new OrgPresenter(repository).createOrg(org).blockingFirst().getBody());

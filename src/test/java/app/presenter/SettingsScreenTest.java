@@ -1,5 +1,6 @@
 package app.presenter;
 
+import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import com.norbenix.bluetooth.ui.dialog.UpdateDialog;
 import common.AppConfig;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,14 +53,6 @@ public class SettingsScreenTest {
     @After
     public void tearDown() throws Exception {
         TestServer.server().setRelease(release.getVersionCode(), release.getMD5());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Taps the row at the position of the screen's list. */

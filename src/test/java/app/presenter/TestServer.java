@@ -30,14 +30,14 @@ import stubs.server.StubServer;
  * Shared set-up of the tests: one stub server, started in-process on a free port, that the app is
  * pointed at before its repository is built; fresh accounts; small pictures.
  */
-final class TestServer {
+public final class TestServer {
     private static final AtomicInteger USERS = new AtomicInteger();
     private static StubServer server;
 
     private TestServer() {
     }
 
-    static synchronized StubServer server() throws IOException {
+    public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start(0);
         }
@@ -46,7 +46,7 @@ final class TestServer {
     }
 
     /** The app's repository, as the program joins it, talking to the stub server; logged out. */
-    static RemoteRepository repository() throws IOException {
+    public static RemoteRepository repository() throws IOException {
         server();
         AppConfig.token = "";
         return MyApplication.getComponent().provideRepositoryManager();
@@ -57,7 +57,7 @@ final class TestServer {
     }
 
     /** Registers a new e-mail account, logs it in (AppConfig.token) and returns its address. */
-    static String login(RemoteRepository repository) {
+    public static String login(RemoteRepository repository) {
         String email = newEmail();
         new PasswordResetPresenter(repository).register(email, "secret1").blockingFirst();
         AppConfig.token = new AutoLoginPresenter(repository).loginWithPassword(email, "secret1").blockingFirst().getBody();

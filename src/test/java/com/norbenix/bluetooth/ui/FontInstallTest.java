@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import app.dialog.FontConfirmDialog;
 import app.network.RemoteRepository;
+import app.presenter.TestServer;
 import app.util2.FileUtils;
 
 import com.norbenix.bluetooth.R;
@@ -93,7 +94,7 @@ public class FontInstallTest {
 
     @Test
     public void downloadStates() throws Exception {
-        Screens.server();
+        TestServer.server();
         Application app = RuntimeEnvironment.getApplication();
         app.startService(new Intent(app, DownloadService.class).putExtra("autoInstall", new String[]{"DejaVuSerif", "NoSuchFont"}));
         runDownloadService();

@@ -6,47 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.network.RemoteRepository;
-import app.presenter.AutoLoginPresenter;
-import app.presenter.PasswordResetPresenter;
-
-import com.norbenix.bluetooth.MyApplication;
-
-import common.AppConfig;
+import app.presenter.TestServer;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import stubs.server.StubServer;
-
 /**
- * What the screen tests share: the stub server, a fresh logged-in account, and waiting for the
+ * What the screen tests share: a fresh logged-in account, and waiting for the
  * presenters' background work to reach the main thread.
  */
 final class Screens {
-    private static final AtomicInteger USERS = new AtomicInteger();
-    private static StubServer server;
-
     private Screens() {
-    }
-
-    static synchronized StubServer server() throws IOException {
-        if (server == null) {
-            server = StubServer.start(0);
-        }
-        AppConfig.serverUrl = server.baseUrl();
-        return server;
     }
 
     /** Logs a new account in (AppConfig.token) and returns the app's repository. */
     static RemoteRepository login() throws IOException {
-        server();
-        AppConfig.token = "";
-        RemoteRepository repository = MyApplication.getComponent().provideRepositoryManager();
-        String email = "designer" + USERS.incrementAndGet() + "@test.local";
-        new PasswordResetPresenter(repository).register(email, "secret1").blockingFirst();
-        AppConfig.token = new AutoLoginPresenter(repository).loginWithPassword(email, "secret1").blockingFirst().getBody();
+        RemoteRepository repository = TestServer.repository();
+        TestServer.login(repository);
         return repository;
     }
 
