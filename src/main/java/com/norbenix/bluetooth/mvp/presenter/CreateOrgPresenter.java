@@ -171,10 +171,10 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
         ((OrgContract.Presenter) model)
                 .createOrg(orgEntity)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::showCreateLoading)
+                .doOnSubscribe(this::showUploadLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(this::hideCreateLoading)
+                .doFinally(this::hideUploadLoading)
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> base) {
@@ -185,14 +185,6 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
                         }
                     }
                 });
-    }
-
-    private void showCreateLoading(Disposable disposable) throws Exception {
-        view.showLoading();
-    }
-
-    private void hideCreateLoading() throws Exception {
-        view.hideLoading();
     }
 
     private void showUploadLoading(Disposable disposable) throws Exception {
