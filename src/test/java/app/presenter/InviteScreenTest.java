@@ -7,12 +7,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import qrcode.QrCodeParser;
 
@@ -102,6 +105,21 @@ public class InviteScreenTest {
         screen.findViewById(R.id.btn_create).performClick();
         waitFor(() -> app.getString(R.string.successfully_joined_organization).equals(message(screen)));
         assertEquals(id, new OrgPresenter(repository).loadCurrentOrg().blockingFirst().getBody().getId());
+    }
+
+    @Test
+    public void saveInvitationToGallery() throws Exception {
+        RemoteRepository repository = TestServer.repository();
+        TestServer.login(repository);
+        Intent show = new Intent(app, OrgQrCodeActivity.class).putExtra("orgId", createOrg(repository, "Corner Shop"));
+        OrgQrCodeActivity qr = Robolectric.buildActivity(OrgQrCodeActivity.class, show).setup().visible().get();
+        waitFor(() -> decode(((ImageView) qr.findViewById(R.id.iv_qr_code)).getDrawable()) != null);
+        shadowOf(qr.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        qr.findViewById(R.id.btn_save).performClick();
+        assertEquals(app.getString(R.string.saved_album), message(qr));
+        ShadowContentResolver.InsertStatement saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
+        assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     @Test

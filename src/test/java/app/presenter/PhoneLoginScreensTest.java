@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbenix.bluetooth.R;
+import com.norbenix.bluetooth.ui.activity.EmailLoginActivity;
 import com.norbenix.bluetooth.ui.activity.LoginActivity;
 import com.norbenix.bluetooth.ui.activity.MainActivity;
 import com.norbenix.bluetooth.ui.activity.RegisterActivity;
@@ -47,6 +48,7 @@ public class PhoneLoginScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.repository();
+        AppHost.createProviders();
     }
 
     static String newPhone() {
@@ -152,8 +154,10 @@ public class PhoneLoginScreensTest {
         assertEquals(55, shadowOf(activity).getResultIntent().getIntExtra(SelectCountryActivity.KEY_AREA, 0));
     }
 
-    private LoginActivity loginScreen(int area, String phone) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private LoginActivity loginScreen(int area, String phone) throws Exception {
+        EmailLoginActivity emailLogin = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        click(emailLogin, R.id.btn_phone_login);
+        LoginActivity activity = AppHost.open(shadowOf(emailLogin).getNextStartedActivity());
         click(activity, R.id.edit_area_code);
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCountryActivity.class.getName(), picker.getComponent().getClassName());

@@ -170,6 +170,7 @@ public class TagScreensTest {
         RecyclerView list = activity.findViewById(R.id.list_share_tag);
         TestServer.waitFor(() -> list.getChildCount() == 3);
         assertEquals(activity.getString(R.string.i_share), text(activity, R.id.txt_share));
+        assertEquals("禁止编辑", ((TextView) list.getChildAt(0).findViewById(R.id.txt_role)).getText().toString());
         list.getChildAt(0).findViewById(R.id.btn_close_share).performClick();
         ConfirmDialog confirm = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("confirmDialog");
         confirm.binding.btnPositive.performClick();
@@ -179,6 +180,11 @@ public class TagScreensTest {
         List<SysTag> shared = new TagPresenter2(repository).searchTags(1, 30, null, null).blockingFirst();
         assertEquals("210000000602", shared.get(0).getMac());
         assertEquals(1, shared.size());
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_close_share).performClick(); // the next, moved up
+        ((ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("confirmDialog")).binding.btnPositive.performClick();
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(activity.shareTagAdapter.items.get(0)); // the footer stays
     }
 
     @Test

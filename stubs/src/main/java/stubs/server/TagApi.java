@@ -76,7 +76,11 @@ class TagApi {
                     && (!sharedOnly || tag.sharedOrg != null)
                     && (State.contains(tag.mac, keyword) || State.contains(tag.displayName, keyword))
                     && (type == null || type.isEmpty() || tag.mac.startsWith(type.toUpperCase()))) {
-                items.add(view(state, tag, user));
+                Map<String, Object> view = view(state, tag, user);
+                if (sharedOnly) {
+                    view.put("modify", tag.modify); // what the share allows, not what the owner may
+                }
+                items.add(view);
             }
         }
         return State.page(items, req.number("page", 1), req.number("size", 30));

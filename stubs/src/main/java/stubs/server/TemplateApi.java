@@ -130,7 +130,9 @@ class TemplateApi {
 
     private static Object save(State state, Req req) {
         TemplateRecord template = own(state, req);
-        template.document = parsed(req);
+        JsonObject document = parsed(req);
+        document.add("name", template.document.get("name")); // the template keeps its name
+        template.document = document;
         return null;
     }
 

@@ -120,8 +120,12 @@ public class DesignerTest {
         designer.findViewById(R.id.btn_save_as).performClick();
         input("Shelf 9 copy");
         Screens.waitFor(() -> repository.queryTemplates(1, 30, true, -1, "copy").blockingFirst().getItems().size() == 1);
+        int copy = repository.queryTemplates(1, 30, true, -1, "copy").blockingFirst().getItems().get(0).getId();
         designer.findViewById(R.id.btn_delete).performClick();
         assertEquals(1, items.size());
+        designer.findViewById(R.id.btn_save1).performClick(); // saves the copy, which keeps its name
+        Screens.waitFor(() -> repository.queryTemplateDocument(copy).blockingFirst().getBody().getItems().size() == 1);
+        assertEquals(1, repository.queryTemplates(1, 30, true, -1, "copy").blockingFirst().getItems().size());
     }
 
     @Test

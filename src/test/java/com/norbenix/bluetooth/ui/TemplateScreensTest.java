@@ -81,7 +81,12 @@ public class TemplateScreensTest {
     @Test
     public void createOneThenDeleteItFromMine() throws Exception {
         Screens.login();
-        NewTemplateActivity form = Robolectric.buildActivity(NewTemplateActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TemplateFragment fragment = showTemplates(host);
+        fragment.binding.getRoot().findViewById(R.id.btn_new_template).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(NewTemplateActivity.class.getName(), started.getComponent().getClassName());
+        NewTemplateActivity form = Robolectric.buildActivity(NewTemplateActivity.class, started).setup().get();
         Screens.waitFor(() -> form.findViewById(R.id.rg_industry) != null
                 && ((android.view.ViewGroup) form.findViewById(R.id.rg_industry)).getChildCount() == 5);
         ((android.widget.EditText) form.findViewById(R.id.et_template_name)).setText("Shelf 7");
@@ -95,17 +100,20 @@ public class TemplateScreensTest {
         Intent designer = shadowOf(form).getNextStartedActivity();
         int id = designer.getIntExtra(DesignerActivity.KEY_TEMPLATE_ID, 0);
         assertTrue(id > 0);
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TemplateFragment fragment = showTemplates(host);
-        fragment.binding.typeTabs.getTabAt(1).select();
-        Screens.waitFor(() -> settled(fragment) && names(fragment.templateAdapter).equals(List.of("Shelf 7")));
-        View item = fragment.binding.templateList.getLayoutManager().findViewByPosition(0);
-        ItemTemplateBinding.bind(item).imgTemplate.performLongClick();
-        ConfirmDialog confirm = (ConfirmDialog) host.getSupportFragmentManager().findFragmentByTag("confirmDialog");
-        confirm.binding.btnPositive.performClick();
-        Screens.waitFor(() -> names(fragment.templateAdapter).isEmpty());
         RemoteRepository repository = com.norbenix.bluetooth.MyApplication.getComponent().provideRepositoryManager();
+        repository.createTemplate("Shelf 8", "29", 296, 128, 2).blockingFirst();
+
+        fragment.binding.typeTabs.getTabAt(1).select();
+        Screens.waitFor(() -> settled(fragment) && names(fragment.templateAdapter).equals(List.of("Shelf 7", "Shelf 8")));
+        for (int left = 1; left >= 0; left--) { // the second row has moved up to the first
+            View item = fragment.binding.templateList.getLayoutManager().findViewByPosition(0);
+            ItemTemplateBinding.bind(item).imgTemplate.performLongClick();
+            ConfirmDialog confirm = (ConfirmDialog) host.getSupportFragmentManager().findFragmentByTag("confirmDialog");
+            confirm.binding.btnPositive.performClick();
+            int rows = left;
+            Screens.waitFor(() -> names(fragment.templateAdapter).size() == rows);
+        }
         assertEquals(1001, repository.queryTemplateDocument(id).blockingFirst().getCode());
+        assertTrue(repository.queryTemplates(1, 30, true, -1, "").blockingFirst().getItems().isEmpty());
     }
 }

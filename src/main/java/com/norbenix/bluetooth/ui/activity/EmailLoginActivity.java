@@ -244,6 +244,7 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
         binding.btnWechartLogin.setOnClickListener(this::viewClick);
         binding.btnForgetPassword.setOnClickListener(this::viewClick);
         binding.btnFacebookLogin.setOnClickListener(this::viewClick);
+        findViewById(R.id.btn_phone_login).setOnClickListener(this::viewClick);
         // 配置 Google 登录
         GoogleSignInOptions gso =
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -292,6 +293,8 @@ public class EmailLoginActivity extends BaseActivity<EmailLoginPresenter>
             mPresenter.login();
         } else if (view.getId() == R.id.btn_register) {
             startActivity(EmailRegisterActivity.class);
+        } else if (view.getId() == R.id.btn_phone_login) {
+            startActivity(LoginActivity.class);
         } else if (view.getId() == R.id.btn_pwd_op) {
             // mbDisplayFlg false means the password is currently masked. Each click switches the
             // transformation, the icon and the flag together, so they stay in step.

@@ -46,7 +46,7 @@ public class ShareTagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
             // row.
             mItemShareTagBinding.layoutOwner.setVisibility(View.INVISIBLE);
             mItemShareTagBinding.layoutBtn.setVisibility(View.VISIBLE);
-            mItemShareTagBinding.btnCloseShare.setOnClickListener(view -> onItemClick(item, position, view));
+            mItemShareTagBinding.btnCloseShare.setOnClickListener(view -> onItemClick(item, items.indexOf(item), view));
         } else {
             mItemShareTagBinding.layoutBtn.setVisibility(View.INVISIBLE);
             mItemShareTagBinding.txtOwnerUser.setText(item.getOwnerName());

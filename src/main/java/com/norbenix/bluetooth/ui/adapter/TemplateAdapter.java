@@ -37,7 +37,7 @@ public class TemplateAdapter extends UtilsRecyclerViewAdapter<Template> {
         // The else branch clears the handler so a recycled row from a non-public template doesn't
         // keep it on a public one.
         if (longClickListener != null && !item.isOpen()) { // 非公开模板才响应长按
-            ib.imgTemplate.setOnLongClickListener(v -> dispatchLongClick(item, index, v));
+            ib.imgTemplate.setOnLongClickListener(v -> dispatchLongClick(item, items.indexOf(item), v));
         } else {
             ib.imgTemplate.setOnLongClickListener(null);
         }

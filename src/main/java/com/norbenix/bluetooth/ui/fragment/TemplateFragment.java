@@ -24,6 +24,7 @@ import com.norbenix.bluetooth.mvp.model.entity.Industry;
 import com.norbenix.bluetooth.mvp.model.entity.Template;
 import com.norbenix.bluetooth.mvp.presenter.TemplatePresenter;
 import com.norbenix.bluetooth.ui.activity.DesignerActivity;
+import com.norbenix.bluetooth.ui.activity.NewTemplateActivity;
 import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
 import com.norbenix.bluetooth.ui.base.BaseFragment;
 import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
@@ -137,6 +138,7 @@ public class TemplateFragment extends BaseFragment<TemplatePresenter> implements
 			}
 		});
 		templateAdapter.setOnItemLongClickListener(this::showDeleteConfirm);
+		rootView.findViewById(R.id.btn_new_template).setOnClickListener(v -> startActivity(new Intent(context, NewTemplateActivity.class)));
 
 		binding.typeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
