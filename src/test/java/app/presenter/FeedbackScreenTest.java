@@ -3,14 +3,12 @@ package app.presenter;
 import static app.presenter.Screens.message;
 import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,15 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.mvp.model.entity.SysFeedback;
-import com.norbenix.bluetooth.ui.activity.CustomerActivity;
 import com.norbenix.bluetooth.ui.activity.FeedbackActivity;
 import com.norbenix.bluetooth.ui.activity.NewFeedbackActivity;
 
-import common.AppConfig;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Feedback: the list and its pages, sending new feedback with pictures; the customer-service page.
+ * Feedback: the list and its pages, sending new feedback with pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreenTest {
@@ -96,16 +88,5 @@ public class FeedbackScreenTest {
         List<SysFeedback> waiting = new FeedbackListPresenter(repository).loadFeedbacks(1, 30, 0).blockingFirst().getItems();
         assertEquals(1, waiting.size());
         assertEquals("Nothing shows after sending.", waiting.get(0).getDescription());
-    }
-
-    @Test
-    public void customerServicePage() throws Exception {
-        TestServer.repository();
-        CustomerActivity screen = Robolectric.buildActivity(CustomerActivity.class).setup().get();
-        String page = shadowOf((WebView) screen.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals(AppConfig.serverUrl + "customer.html", page);
-        try (InputStream in = new URL(page).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Customer service"));
-        }
     }
 }

@@ -48,7 +48,6 @@ class CatalogApi {
             view.put("width", type.width);
             view.put("height", type.height);
             view.put("img", "images/tagtype/" + type.code + ".png");
-            view.put("link", "customer.html");
             types.add(view);
         }
         return types;

@@ -64,9 +64,6 @@ class FileApi {
                 return page("Terms of use", "<p>The app lets you design labels and send them to your electronic "
                         + "shelf labels. Use it only with tags you own or that are shared with you. "
                         + "Keep your password secret.</p>");
-            case "customer.html":
-                return page("Customer service", "<p>Questions about your tags or the app? Send feedback from the "
-                        + "app, or write to support@localhost. We answer within two working days.</p>");
             default:
                 return Reply.notFound();
         }

@@ -49,11 +49,11 @@ public class AddTagPresenter extends BasePresenter<SysTagUploadContract.Presente
                         if(base.getCode() == 0){
                             view.addSuccess();
                         } else if(base.getCode() == 9994){
-                            view.showToast(getString2(R.string.add_tag_other_user), 1);
+                            view.showToast(getString(R.string.add_tag_other_user), 1);
                         } else if(base.getCode() == 9990){
                             view.tryAgain();
                         } else {
-                            view.showToast(getString2(R.string.add_tag_exception), 1);
+                            view.showToast(getString(R.string.add_tag_exception), 1);
                         }
                     }
                 });

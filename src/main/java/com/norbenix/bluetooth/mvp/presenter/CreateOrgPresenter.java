@@ -151,7 +151,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
                         if (base.getCode() == 0) {
                             view.onUploadImage(base.getBody());
                         } else {
-                            view.showToast(getString2(R.string.picture_upload_failed), 1);
+                            view.showToast(getString(R.string.picture_upload_failed), 1);
                         }
                     }
                 });

@@ -86,9 +86,9 @@ public class EmailLoginPresenter extends BasePresenter<AutoLoginContract.Present
                                     AppConfig.token);
                             view.loginSuccessfully();
                         } else if(base.getCode() == 1001){
-                            view.showToast(getString2(R.string.user_or_password_error), 1);
+                            view.showToast(getString(R.string.user_or_password_error), 1);
                         } else if(base.getCode() == 1005){
-                            view.showToast(getString2(R.string.user_account_lock), 1);
+                            view.showToast(getString(R.string.user_account_lock), 1);
                         }
                     }
                 });

@@ -46,7 +46,7 @@ public class EmailRegisterPresenter extends BasePresenter<RegisterContract.Prese
                         if(base.getCode() == 0){
                             view.registerSuccessfully();
                         } else if(base.getCode() == 1004){
-                            view.showToast(getString2(R.string.email_already_registered), 1);
+                            view.showToast(getString(R.string.email_already_registered), 1);
                         }
                     }
                 });

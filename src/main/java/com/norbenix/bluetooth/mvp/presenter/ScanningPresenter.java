@@ -41,10 +41,10 @@ public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter
                 .subscribe(new ResponseObserver<ParseResult<Integer, String[]>>() {
                     @Override
                     public void onNext(ParseResult<Integer, String[]> integerParseResult) {
-                        // Positive types carry data, and negative types carry a message in
+                        // Positive types but 99 carry data, and the others carry a message in
                         // values[0]. Type 1 passes the scanned string itself, and type 2 passes
                         // the values parsed from the QR content.
-                        if (integerParseResult.getType() > 0) {
+                        if (integerParseResult.getType() > 0 && integerParseResult.getType() != 99) {
                             if (integerParseResult.getType() == 1) {
                                 view.onAddTagResult(integerParseResult.getContents()[0]);
                             } else if (integerParseResult.getType() == 2) {
@@ -80,8 +80,8 @@ public class ScanningPresenter extends BasePresenter<AddResultContract.Presenter
                 result.type = 2;
                 result.contents = parser.getContents();
             } else {
-                // Valid codes of any other type get -99 with a not-supported message.
-                result.type = -99;
+                // Valid codes of any other type get 99 with a not-supported message.
+                result.type = 99;
                 result.contents = new String[]{getString2(R.string.not_supported_temporarily)};
             }
         }

@@ -1,16 +1,12 @@
 package com.norbenix.bluetooth.ui.activity;
 
 import android.view.View;
-import android.webkit.WebView;
 
-import com.norbenix.bluetooth.R;
 import com.norbenix.bluetooth.databinding.ActivityCustomerBinding;
 import com.norbenix.core.ui.base.SuperActivity;
 
-import common.AppConfig;
-
 /**
- * Customer screen: the server's customer-service page.
+ * Customer screen with no behaviour beyond inflating its layout.
  */
 public class CustomerActivity extends SuperActivity {
 
@@ -29,7 +25,6 @@ public class CustomerActivity extends SuperActivity {
 
     @Override
     public void onPermissionComplete() {
-        ((WebView) findViewById(R.id.web_view)).loadUrl(AppConfig.serverUrl + "customer.html");
     }
 
     @Override
