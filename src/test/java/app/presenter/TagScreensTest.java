@@ -24,7 +24,6 @@ import com.norbenix.bluetooth.ui.activity.ShareActivity;
 import com.norbenix.bluetooth.ui.activity.ShareTagActivity;
 import com.norbenix.bluetooth.ui.activity.TagMallActivity;
 import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
-import com.norbenix.bluetooth.ui.dialog.ConfirmDialog;
 import com.norbenix.bluetooth.ui.dialog.MessageDialog;
 
 import common.AppConfig;
@@ -172,8 +171,7 @@ public class TagScreensTest {
         assertEquals(activity.getString(R.string.i_share), text(activity, R.id.txt_share));
         assertEquals("禁止编辑", ((TextView) list.getChildAt(0).findViewById(R.id.txt_role)).getText().toString());
         list.getChildAt(0).findViewById(R.id.btn_close_share).performClick();
-        ConfirmDialog confirm = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("confirmDialog");
-        confirm.binding.btnPositive.performClick();
+        Screens.confirm(activity);
         TestServer.waitFor(() -> message(activity) != null);
         assertEquals(activity.getString(R.string.cancel_succeeded), message(activity).message);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -182,7 +180,7 @@ public class TagScreensTest {
         assertEquals(1, shared.size());
 
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_close_share).performClick(); // the next, moved up
-        ((ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("confirmDialog")).binding.btnPositive.performClick();
+        Screens.confirm(activity);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(activity.shareTagAdapter.items.get(0)); // the footer stays
     }
