@@ -39,7 +39,7 @@ public class ScaleAnimatorHelper extends AnimatorBase<ArcShape> {
     }
 
     public ValueAnimator animateScaleXRelative(float... values) {
-        return animateScaleX(withStartFloat(target.getStartAngle(), values));
+        return animateScaleX(withStartFloat(target.getSweepAngle(), values));
     }
 
     /**
