@@ -97,6 +97,9 @@ public class FileDownloader {
                         emitter.onNext(info);
                     }
                 }
+            } catch (IOException e) {
+                file.delete();
+                throw e;
             }
         }
     }
