@@ -67,11 +67,11 @@ public class ArcShape extends RoundedRectShape{
     }
 
     public ArcShape setLeft2(float left) {
-        return (ArcShape)super.moveCenterXTo(left);
+        return (ArcShape)super.moveCenterXTo(left + getWidth() / 2f);
     }
 
     public ArcShape setTop2(float top) {
-        return (ArcShape) super.moveCenterYTo(top);
+        return (ArcShape) super.moveCenterYTo(top + getHeight() / 2f);
     }
 
     /**
