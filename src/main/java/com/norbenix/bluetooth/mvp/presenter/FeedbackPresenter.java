@@ -34,18 +34,17 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
     }
 
     public void loadNextPage() {
-        // pageIndex advances when the request is sent, not when it succeeds. From 1 this requests
-        // page 2 and leaves pageIndex at 2 even if that request fails.
+        // pageIndex advances only when the requested page arrives. From 1 this requests
+        // page 2 and leaves pageIndex at 1 if that request fails.
         loadFeedbacks(pageIndex + 1);
     }
 
     public void loadFeedbacks(int page) {
-        this.pageIndex = page;
 
         // Status is read per request, so a change takes effect only with the next request.
         int status = view.getStatus();
 
-        ((FeedbackListContract.Presenter) model).loadFeedbacks(pageIndex, PAGE_SIZE, status)
+        ((FeedbackListContract.Presenter) model).loadFeedbacks(page, PAGE_SIZE, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showFeedbackLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -54,9 +53,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
                 .subscribe(new ResponseObserver<PageBody<SysFeedback>>() {
                     @Override
                     public void onNext(PageBody<SysFeedback> feedbackPageBody) {
-                        // The field is read when the response arrives, so a newer call may have
-                        // changed it since this request was sent.
-                        if (pageIndex == 1) {
+                        // The requested page is used, so a newer call cannot change how this
+                        // response is applied.
+                        FeedbackPresenter.this.pageIndex = page;
+                        if (page == 1) {
                             feedbackAdapter.resetItems(feedbackPageBody.getItems(),
                                     feedbackPageBody.getItems().size() == 0
                                     ? 4 : 2);
@@ -66,7 +66,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
                         }
                         // loadCount gets only this page's size: a last page of 12 items reports
                         // 12, not the running total.
-                        view.loadCount(feedbackPageBody.getItems().size(), pageIndex);
+                        view.loadCount(feedbackPageBody.getItems().size(), page);
                     }
                 });
     }
