@@ -144,6 +144,9 @@ public class InviteScreenTest {
         TestServer.login(repository);
         JoinOrgActivity missing = joinScreen(999999);
         waitFor(() -> missing.findViewById(R.id.txt_empty).getVisibility() == View.VISIBLE);
+        Intent garbled = new Intent(app, JoinOrgActivity.class).putExtra("orgInfo", new String[]{"Corner Shop"});
+        JoinOrgActivity notANumber = Robolectric.buildActivity(JoinOrgActivity.class, garbled).setup().get();
+        assertEquals(View.VISIBLE, notANumber.findViewById(R.id.txt_empty).getVisibility());
 
         JoinOrgActivity screen = joinScreen(id);
         waitFor(() -> screen.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE);

@@ -91,8 +91,14 @@ public class JoinOrgPresenter extends BasePresenter<OrgEditContract.Presenter, O
             return;
         }
         // Integer.parseInt throws NumberFormatException for a non-numeric or out-of-range value.
-        // It is not caught here, so it reaches the caller before any request starts.
-        int id=Integer.parseInt(decodeUrlParams[0]);
+        // Such a value is reported as not found, without a request.
+        int id;
+        try{
+            id=Integer.parseInt(decodeUrlParams[0]);
+        }catch(NumberFormatException e){
+            view.orgNotFond();
+            return;
+        }
         model.loadOrg(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showFetchLoading)
