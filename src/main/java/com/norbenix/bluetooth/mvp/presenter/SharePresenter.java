@@ -40,9 +40,7 @@ public class SharePresenter extends BasePresenter<TagShareContract.Presenter, Ta
     }
 
     public void loadSharedTags(int pageNo) {
-        // Set before the request, so currentPage holds the requested page even if the request
-        // fails.
-        currentPage = pageNo;
+        // currentPage is only advanced once the requested page has loaded.
         model.loadSysTags(pageNo, PAGE_SIZE, null, null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showRefreshing)
@@ -52,9 +50,10 @@ public class SharePresenter extends BasePresenter<TagShareContract.Presenter, Ta
                 .subscribe(new ResponseObserver<List<SysTag>>() {
                     @Override
                     public void onNext(List<SysTag> tags) {
-                        // Reads currentPage when the response arrives, not the pageNo that was
-                        // requested.
-                        if (currentPage == 1) {
+                        // Uses the pageNo that was requested, not currentPage when the response
+                        // arrives.
+                        currentPage = pageNo;
+                        if (pageNo == 1) {
                             // An empty result passes a different state value on the first page (4)
                             // than on later pages (3).
                             shareAdapter.resetItems(tags, tags.size() == 0 ? 4 : 2);
