@@ -156,6 +156,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
 
     public void loadTags(int page) {
         this.page = page;
+        final int requested = page;
         // Keyword and type are read from the view on each call, so a next page uses the current
         // filters, not those of page 1.
         String keyword = view.getKeyword();
@@ -171,7 +172,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                     public void onNext(PageBody<SysTag> page) {
                         // The first page replaces items, with state 4 if empty and 2 otherwise.
                         // Later pages append, with state 3 if empty and 2 otherwise.
-                        if (TagPresenter.this.page == 1) {
+                        if (requested == 1) {
                             int state = page.getItems().size() == 0 ?
                                     4 : 2;
                             tagAdapter.resetItems(page.getItems(), state);
@@ -180,7 +181,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                                     3 : 2;
                             tagAdapter.appendItems(page.getItems(), state);
                         }
-                        view.loadCount(page.getItems().size(), TagPresenter.this.page);
+                        view.loadCount(page.getItems().size(), requested);
                     }
 
                     @Override
@@ -188,6 +189,9 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                         // A failure appends an empty list with state 4, whatever page was
                         // requested.
                         tagAdapter.appendItems(new ArrayList<>(), 4);
+                        if (page > 1 && TagPresenter.this.page == page) {
+                            TagPresenter.this.page = page - 1;
+                        }
                     }
                 });
     }
