@@ -94,7 +94,11 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
                     public void onFailure() {
                         // A failure reports a count of 0 for the requested page and leaves the
                         // adapter unchanged.
-                        view.loadCount(0, TemplatePresenter.this.page);
+                        if (reload != reloads) return;
+                        if (requested > 1 && TemplatePresenter.this.page == requested) {
+                            TemplatePresenter.this.page = requested - 1;
+                        }
+                        view.loadCount(0, requested);
                     }
 
                     @Override
@@ -112,7 +116,7 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
                                     3 : 2;
                             adapter.appendItems(page.getItems(), state);
                         }
-                        view.loadCount(page.getItems().size(), TemplatePresenter.this.page);
+                        view.loadCount(page.getItems().size(), requested);
                     }
                 });
     }
