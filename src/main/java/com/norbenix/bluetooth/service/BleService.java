@@ -249,7 +249,7 @@ public class BleService extends Service implements SendCallback {
     private void sendFail(Recently recently) {
         recently.setSendTime(new Date(System.currentTimeMillis()));
         //发送失败次数
-        int sendCount = 1;
+        int sendCount = recently.getSendCount() + 1;
         recently.setSendCount(sendCount);
         //推送状态为失败
         int status = 3;
