@@ -87,7 +87,9 @@ public class EmailAccountScreensTest {
     public void registerShowsAnAddressAlreadyRegistered() throws Exception {
         String email = TestServer.login(repository);
         EmailRegisterActivity activity = register(email, "secret2");
+        click(activity, R.id.check_agreement);
         assertEquals(activity.getString(R.string.email_already_registered), message(activity));
+        assertFalse(activity.findViewById(R.id.btn_next).isEnabled());
         assertFalse(activity.isFinishing());
     }
 

@@ -95,12 +95,12 @@ public class EmailRegisterActivity extends BaseActivity<EmailRegisterPresenter>
   }
 
   /**
-   * showLoading disables Next; hideLoading re-enables it whatever the agreement checkbox state.
+   * showLoading disables Next; hideLoading re-enables it only if the agreement checkbox is checked.
    */
   @Override
   public void hideLoading() {
     super.hideLoading();
-    binding.btnNext.setEnabled(true);
+    binding.btnNext.setEnabled(binding.checkAgreement.isChecked());
   }
 
   @Override
