@@ -83,6 +83,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
+    protected void onDestroy() {
+        clearTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         // Each mode layout acts as a toggle to the other mode. Tapping the code-mode layout
         // selects password login, and the reverse. Only one of the two is visible at a time.
