@@ -273,9 +273,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyCo
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permission_request) {
-            boolean isBreak = false;
-            // A single denial aborts with a toast. An empty grantResults array contains no denial,
-            // so it falls through to enable and bind.
+            boolean isBreak = grantResults.length == 0;
+            // A single denial aborts with a toast. An empty grantResults array means the request
+            // was interrupted, so nothing is enabled or bound.
             for (int grantResult : grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {
                     isBreak = true;
