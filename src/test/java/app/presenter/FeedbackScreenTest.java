@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,6 +83,16 @@ public class FeedbackScreenTest {
         picked.get(0).setPath(TestServer.pngFile(folder.getRoot()));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("res_path", picked));
         assertEquals("1", ((TextView) form.findViewById(R.id.count_text)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        pictures.getChildAt(1).performClick();
+        Intent pickMore = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> more = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            more.add(new LocalMedia());
+            more.get(i).setPath(TestServer.pngFile(folder.getRoot()));
+        }
+        shadowOf(form).receiveResult(pickMore, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("res_path", more));
+        assertEquals("4", ((TextView) form.findViewById(R.id.count_text)).getText().toString());
 
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> form.getString(R.string.submit_success_feedback).equals(message(form)));

@@ -136,7 +136,8 @@ public class NewFeedbackActivity extends BaseActivity<NewFeedbackPresenter> impl
         // Each picked image is inserted at its own index, so new images go first in picker order.
         // Existing items and the placeholder shift after them: [A, OPEN] plus picked [X, Y] gives
         // [X, Y, A, OPEN].
-        Stream.of(res).forEachIndexed((integer, localMedia) -> {
+        int remaining = 4 - (feedbackImgAdapter.getItemCount() - 1);
+        Stream.of(res).limit(remaining).forEachIndexed((integer, localMedia) -> {
             feedbackImgAdapter.insertItem(integer, localMedia.getAvailablePath());
         });
         // Computed before the placeholder may be removed, so subtracting one excludes it.
