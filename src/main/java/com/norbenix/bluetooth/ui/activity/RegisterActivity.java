@@ -134,6 +134,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             binding.layoutPhone.setVisibility(View.VISIBLE);
         }
     }
+    @Override
+    protected void onDestroy() {
+        clearTimer();
+        super.onDestroy();
+    }
+
     /**
      * 清除计时器
      */
