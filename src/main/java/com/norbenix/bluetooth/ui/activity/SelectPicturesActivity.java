@@ -63,11 +63,14 @@ public class SelectPicturesActivity extends SuperActivity {
                         LocalMedia localMedia = result.get(0);
                         String path;
                         // A crop yields the cut file path. Without a crop the compressed path is
-                        // used.
+                        // used when present, else the original file path.
                         if(imageWidth != -1 && imageHeight != -1){
                             path = localMedia.getCutPath();
                         } else {
                             path = localMedia.getCompressPath();
+                            if (path == null) {
+                                path = localMedia.getRealPath();
+                            }
                         }
                         Intent data = new Intent();
                         data.putExtra(KEY_RES_PATH, path);
