@@ -4,6 +4,7 @@ import static app.presenter.EmailAccountScreensTest.click;
 import static app.presenter.EmailAccountScreensTest.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,15 @@ public class ProfileScreensTest {
         TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.saved_successfully), message(activity));
         assertEquals("Anna", new LoginPresenter2(repository).loadUserInfo().blockingFirst().getNickName());
+    }
+
+    @Test
+    public void accountSecurityWaitsForTheProfile() throws Exception {
+        TestServer.repository();
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.btn_account_security);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

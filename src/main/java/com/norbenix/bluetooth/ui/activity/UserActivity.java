@@ -81,6 +81,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserPro
             // Asks the picker for a 640 x 640 image.
             openSelectImage(640, 640, channelId);
         } else if (v.getId() == R.id.btn_account_security) { //账号与安全
+            if (userInfo == null) {
+                return;
+            }
             Intent intent = new Intent(this, AccountSecurityActivity.class);
             // Uses the userInfo saved by showUser.
             intent.putExtra("UserHead", userInfo.getHead());
