@@ -56,6 +56,7 @@ public class OrgUserAdapter extends UtilsRecyclerViewAdapter<UserInfo> {
                     .into(mItemOrgUserBinding.imgLogo);
         } else {
             // Set explicitly so a recycled row does not keep the previous user's avatar.
+            Glide.with(context).clear(mItemOrgUserBinding.imgLogo);
             mItemOrgUserBinding.imgLogo.setImageResource(R.mipmap.ic_default_head);
         }
 
