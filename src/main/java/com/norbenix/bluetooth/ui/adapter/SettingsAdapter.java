@@ -46,6 +46,7 @@ public class SettingsAdapter extends UtilsRecyclerViewAdapter<TableCell> {
                 case 1:
                     mItemSettingsBinding.tipsSwitch.setVisibility(View.VISIBLE);
                     mItemSettingsBinding.icGo.setVisibility(View.GONE);
+                    mItemSettingsBinding.tipsSwitch.setOnCheckedChangeListener(null);
                     mItemSettingsBinding.tipsSwitch.setChecked(item.isVisible());
                     mItemSettingsBinding.tipsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
