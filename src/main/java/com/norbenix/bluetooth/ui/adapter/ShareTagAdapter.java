@@ -49,6 +49,7 @@ public class ShareTagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
             mItemShareTagBinding.btnCloseShare.setOnClickListener(view -> onItemClick(item, items.indexOf(item), view));
         } else {
             mItemShareTagBinding.layoutBtn.setVisibility(View.INVISIBLE);
+            mItemShareTagBinding.layoutOwner.setVisibility(View.VISIBLE);
             mItemShareTagBinding.txtOwnerUser.setText(item.getOwnerName());
         }
 
