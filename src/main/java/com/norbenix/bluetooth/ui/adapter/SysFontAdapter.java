@@ -38,6 +38,7 @@ public class SysFontAdapter extends UtilsRecyclerViewAdapter<LocalFont> {
       // 下载失败
       ib.installButton.setEnabled(false);
       ib.installButton.setText(getString(R.string.download_failed));
+      ib.progressBar.setProgress(0);
     } else {
       ib.installButton.setEnabled(true);
       ib.installButton.setText(context.getString(R.string.install));
