@@ -68,6 +68,9 @@ public class TagMallAdapter extends UtilsRecyclerViewAdapter<ESLTagType> {
                     .placeholder(R.drawable.ic_placeholder)
                     .error(R.drawable.ic_placeholder)
                     .into(ib.imgTemplate);
+        } else {
+            Glide.with(context).clear(ib.imgTemplate);
+            ib.imgTemplate.setImageResource(R.drawable.ic_placeholder);
         }
     }
 
