@@ -59,7 +59,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends SuperFragmen
 
     @Override
     public void showLoading() {
-        // A new handler is created on every call and replaces any earlier one.
+        // A new handler is created on every call; any earlier one is dismissed and replaced.
+        if (progressDialogHandler != null)
+            progressDialogHandler.obtainMessage(2).sendToTarget();
         progressDialogHandler = new ProgressDialogHandler(context);
         progressDialogHandler.obtainMessage(1).sendToTarget();
     }
