@@ -65,6 +65,7 @@ public abstract class BaseRecyclerViewAdapter<V> extends RecyclerView.Adapter<Ba
                     // shows nothing.
                     if (loadMoreEnabled) {
                         footerBinding.img.setVisibility(View.GONE);
+                        footerBinding.emptyText.setVisibility(View.VISIBLE);
                         footerBinding.endLayout.setVisibility(View.VISIBLE);
                     } else {
                         footerBinding.endLayout.setVisibility(View.GONE);
