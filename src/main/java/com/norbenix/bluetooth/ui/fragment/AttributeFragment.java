@@ -469,7 +469,7 @@ public class AttributeFragment extends SuperFragment {
             binding.layoutCode.setVisibility(View.GONE);
             binding.layoutText.setVisibility(View.GONE);
             binding.layoutIcon.setVisibility(View.GONE);
-            binding.layoutRect.setVisibility(View.VISIBLE);
+            binding.layoutRect.setVisibility(View.GONE);
             binding.editStartX.setText(String.valueOf(documentItem.getLeft()));
             binding.editStartY.setText(String.valueOf(documentItem.getTop()));
         } else if (canvasElement instanceof ImageShape) {// 图标
