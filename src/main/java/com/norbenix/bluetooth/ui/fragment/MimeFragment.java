@@ -131,6 +131,7 @@ public class MimeFragment extends BaseFragment<MimePresenter> implements UserInf
 		if(binding == null) return;
 		// A null info shows the login prompt and hides the user block.
 		if(info == null) {
+			this.userInfo = null;
 			binding.loginText.setVisibility(View.VISIBLE);
 			binding.userLayout.setVisibility(View.GONE);
 		}
