@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import designer.DesignerElement;
 
@@ -142,9 +143,11 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
                 if (TextUtils.isEmpty(base64Img) == false) {
                     byte[] decodedBytes = Base64.decode(base64Img, Base64.NO_WRAP);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-                    canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()),
-                            new Rect(0, 0, canvasWidth, canvasHeight), paint);
-                    bitmap.recycle();
+                    if (bitmap != null) {
+                        canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()),
+                                new Rect(0, 0, canvasWidth, canvasHeight), paint);
+                        bitmap.recycle();
+                    }
                 }
             }
         }
@@ -182,7 +185,7 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
         String type = item.getType();
         // Type must not be null. Matching is case-insensitive. An unknown type yields null, which
         // addNode ignores.
-        switch (type.toUpperCase())
+        switch (type.toUpperCase(Locale.ROOT))
         {
             case "TEXT":
             case "NUMBER":
@@ -466,9 +469,11 @@ public class DrawingBoardView extends View implements CanvasCallbacks.OnDeleteNo
                     // DEFAULT decoding also accepts the NO_WRAP text stored by setBackgroundImage.
                     byte[] decodedBytes = Base64.decode(base64Img, Base64.DEFAULT);
                     Bitmap bitmap2 = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-                    canvas.drawBitmap(bitmap2, new Rect(0, 0, bitmap2.getWidth(), bitmap2.getHeight()),
-                            new Rect(0, 0, canvasWidth, canvasHeight), paint);
-                    bitmap2.recycle();
+                    if (bitmap2 != null) {
+                        canvas.drawBitmap(bitmap2, new Rect(0, 0, bitmap2.getWidth(), bitmap2.getHeight()),
+                                new Rect(0, 0, canvasWidth, canvasHeight), paint);
+                        bitmap2.recycle();
+                    }
                 }
             }
         }
