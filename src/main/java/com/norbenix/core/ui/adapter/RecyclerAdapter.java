@@ -162,6 +162,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             public void onClick(View v) {
                 if (onItemClickListener != null) {
                     int position = getPosition(holder);
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onItemClickListener.onItemClick(v, items.get(position), position);
                 }
             }
