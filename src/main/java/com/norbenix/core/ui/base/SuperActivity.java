@@ -81,8 +81,8 @@ public abstract class SuperActivity extends AppCompatActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permission_request) {
-            // An empty grantResults array leaves isDenied false, so it is reported as granted.
-            boolean isDenied = false;
+            // An empty grantResults array (interrupted request) is reported as denied.
+            boolean isDenied = grantResults.length == 0;
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     isDenied = true;
