@@ -67,6 +67,7 @@ public class ShareAdapter extends UtilsRecyclerViewAdapter<SysTag> {
 
         } else {
             mItemShareBinding.txtTemplateName.setText(getString(R.string.tag_free));
+            Glide.with(context).clear(mItemShareBinding.imgTemplate);
             mItemShareBinding.imgTemplate.setImageResource(R.drawable.ic_placeholder);
         }
     }

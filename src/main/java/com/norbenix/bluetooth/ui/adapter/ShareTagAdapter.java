@@ -78,6 +78,8 @@ public class ShareTagAdapter extends UtilsRecyclerViewAdapter<SysTag> {
                     .into(mItemShareTagBinding.imgTemplate);
         } else {
             mItemShareTagBinding.txtTemplateName.setText("--空闲--");
+            Glide.with(context).clear(mItemShareTagBinding.imgTemplate);
+            mItemShareTagBinding.imgTemplate.setImageResource(R.drawable.ic_placeholder);
         }
     }
 
