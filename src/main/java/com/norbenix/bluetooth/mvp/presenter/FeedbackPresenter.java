@@ -7,6 +7,7 @@ import mvp.contract.FeedbackListContract;
 import com.norbenix.bluetooth.mvp.model.entity.PageBody;
 import com.norbenix.bluetooth.mvp.model.entity.SysFeedback;
 import com.norbenix.bluetooth.ui.adapter.FeedbackAdapter;
+import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,10 +60,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
                         if (page == 1) {
                             feedbackAdapter.resetItems(feedbackPageBody.getItems(),
                                     feedbackPageBody.getItems().size() == 0
-                                    ? 4 : 2);
+                                    ? BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE);
                         } else {
                             feedbackAdapter.appendItems(feedbackPageBody.getItems(), feedbackPageBody.getItems().size() == 0
-                                    ? 3 : 2);
+                                    ? BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE);
                         }
                         // loadCount gets only this page's size: a last page of 12 items reports
                         // 12, not the running total.

@@ -6,6 +6,7 @@ import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.mvp.model.entity.TagShareEntity;
 import com.norbenix.bluetooth.ui.adapter.ShareAdapter;
+import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import javax.inject.Inject;
@@ -56,9 +57,9 @@ public class SharePresenter extends BasePresenter<TagShareContract.Presenter, Ta
                         if (pageNo == 1) {
                             // An empty result passes a different state value on the first page (4)
                             // than on later pages (3).
-                            shareAdapter.resetItems(tags, tags.size() == 0 ? 4 : 2);
+                            shareAdapter.resetItems(tags, tags.size() == 0 ? BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE);
                         } else {
-                            shareAdapter.appendItems(tags, tags.size() == 0 ? 3 : 2);
+                            shareAdapter.appendItems(tags, tags.size() == 0 ? BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE);
                         }
                     }
                 });

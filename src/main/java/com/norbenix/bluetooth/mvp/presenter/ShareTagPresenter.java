@@ -9,6 +9,7 @@ import com.norbenix.bluetooth.mvp.model.entity.OrgEntity;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.ui.adapter.ShareTagAdapter;
+import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.TagListContract;
@@ -154,11 +155,11 @@ public class ShareTagPresenter extends BasePresenter<TagListContract.Presenter, 
                         // Later pages append, with state 3 if empty and 2 otherwise.
                         if (ShareTagPresenter.this.page == 1) {
                             int state = tags.size() == 0 ?
-                                    4 : 2;
+                                    BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.resetItems(tags, state);
                         } else {
                             int state = tags.size() == 0 ?
-                                    3 : 2;
+                                    BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.appendItems(tags, state);
                         }
                         view.loadCount(tags.size(), ShareTagPresenter.this.page);
@@ -181,11 +182,11 @@ public class ShareTagPresenter extends BasePresenter<TagListContract.Presenter, 
                         // for both filters.
                         if (ShareTagPresenter.this.page == 1) {
                             int state = tags.size() == 0 ?
-                                    4 : 2;
+                                    BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.resetItems(tags, state);
                         } else {
                             int state = tags.size() == 0 ?
-                                    3 : 2;
+                                    BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.appendItems(tags, state);
                         }
                         view.loadCount(tags.size(), ShareTagPresenter.this.page);

@@ -9,6 +9,7 @@ import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.SysTag;
 import com.norbenix.bluetooth.ui.adapter.TagAdapter;
 import com.norbenix.bluetooth.ui.adapter.TagTypeAdapter;
+import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import app.picker.CheckedTagType;
@@ -174,11 +175,11 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                         // Later pages append, with state 3 if empty and 2 otherwise.
                         if (requested == 1) {
                             int state = page.getItems().size() == 0 ?
-                                    4 : 2;
+                                    BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE;
                             tagAdapter.resetItems(page.getItems(), state);
                         } else {
                             int state = page.getItems().size() == 0 ?
-                                    3 : 2;
+                                    BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE;
                             tagAdapter.appendItems(page.getItems(), state);
                         }
                         view.loadCount(page.getItems().size(), requested);
@@ -188,7 +189,7 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                     public void onFailure() {
                         // A failure appends an empty list with state 4, whatever page was
                         // requested.
-                        tagAdapter.appendItems(new ArrayList<>(), 4);
+                        tagAdapter.appendItems(new ArrayList<>(), BaseRecyclerViewAdapter.STATE_FAILED);
                         if (page > 1 && TagPresenter.this.page == page) {
                             TagPresenter.this.page = page - 1;
                         }

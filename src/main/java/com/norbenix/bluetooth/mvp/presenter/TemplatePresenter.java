@@ -10,6 +10,7 @@ import com.norbenix.bluetooth.mvp.model.entity.PageBody;
 import com.norbenix.bluetooth.mvp.model.entity.ResponseBase;
 import com.norbenix.bluetooth.mvp.model.entity.Template;
 import com.norbenix.bluetooth.ui.adapter.TemplateAdapter;
+import com.norbenix.bluetooth.ui.base.BaseRecyclerViewAdapter;
 import com.norbenix.core.mvp.presenter.BasePresenter;
 
 import mvp.contract.TemplateListContract;
@@ -109,11 +110,11 @@ public class TemplatePresenter extends BasePresenter<TemplateListContract.Presen
                         // Later pages append, with state 3 if empty and 2 otherwise.
                         if (requested == 1) {
                             int state = page.getItems().size() == 0 ?
-                                    4 : 2;
+                                    BaseRecyclerViewAdapter.STATE_FAILED : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.resetItems(page.getItems(), state);
                         } else {
                             int state = page.getItems().size() == 0 ?
-                                    3 : 2;
+                                    BaseRecyclerViewAdapter.STATE_NO_MORE : BaseRecyclerViewAdapter.STATE_IDLE;
                             adapter.appendItems(page.getItems(), state);
                         }
                         view.loadCount(page.getItems().size(), requested);
