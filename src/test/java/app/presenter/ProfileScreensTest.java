@@ -95,8 +95,8 @@ public class ProfileScreensTest {
         TestServer.waitFor(() -> ((TextView) activity.findViewById(R.id.edit_nick_name)).length() > 0);
         click(activity, R.id.edit_nick_name);
         BottomInputSheetDialog dialog = (BottomInputSheetDialog) ShadowDialog.getLatestDialog();
-        dialog.h.editText.setText(" Anna ");
-        dialog.h.btnPositive.performClick();
+        dialog.binding.editText.setText(" Anna ");
+        dialog.binding.btnPositive.performClick();
         TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.saved_successfully), message(activity));
         assertEquals("Anna", new LoginPresenter2(repository).loadUserInfo().blockingFirst().getNickName());

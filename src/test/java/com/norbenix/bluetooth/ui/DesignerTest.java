@@ -72,8 +72,8 @@ public class DesignerTest {
     /** Types the text into the input sheet on screen and confirms it. */
     static void input(String text) {
         BottomInputSheetDialog sheet = (BottomInputSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.h.editText.setText(text);
-        sheet.h.btnPositive.performClick();
+        sheet.binding.editText.setText(text);
+        sheet.binding.btnPositive.performClick();
     }
 
     @Test

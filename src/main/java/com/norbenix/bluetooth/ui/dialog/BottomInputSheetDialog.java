@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public class BottomInputSheetDialog extends BottomSheetDialog {
 
-    public DialogBottomSheetInputBinding h;
+    public DialogBottomSheetInputBinding binding;
     public String text;
     public String hint;
     public int inputType;
@@ -35,7 +35,7 @@ public class BottomInputSheetDialog extends BottomSheetDialog {
         if (listener != null) {
             // The dialog does not close itself on confirm. The listener receives it so that it can
             // call dismiss.
-            listener.onInput(this, h.editText.getText().toString());
+            listener.onInput(this, binding.editText.getText().toString());
         }
     }
 
@@ -44,7 +44,7 @@ public class BottomInputSheetDialog extends BottomSheetDialog {
         super.dismiss();
         // The binding is released on dismiss; onCreate inflates a new one if the dialog is shown
         // again.
-        h = null;
+        binding = null;
     }
 
     public BottomInputSheetDialog setButton(String buttonText, OnInputListener listener) {
@@ -56,17 +56,17 @@ public class BottomInputSheetDialog extends BottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h = DialogBottomSheetInputBinding.inflate(getLayoutInflater());
-        setContentView(h.getRoot());
+        binding = DialogBottomSheetInputBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
-        h.btnPositive.setOnClickListener(this::onConfirmClicked);
+        binding.btnPositive.setOnClickListener(this::onConfirmClicked);
         // A null or empty button text keeps the layout's label; the same holds for the initial
         // text below.
-        if (!TextUtils.isEmpty(buttonText)) h.btnPositive.setText(buttonText);
-        h.editText.setHint(hint);
-        if (!TextUtils.isEmpty(text)) h.editText.setText(text);
-        h.editText.setInputType(inputType);
-        h.editText.requestFocus();
+        if (!TextUtils.isEmpty(buttonText)) binding.btnPositive.setText(buttonText);
+        binding.editText.setHint(hint);
+        if (!TextUtils.isEmpty(text)) binding.editText.setText(text);
+        binding.editText.setInputType(inputType);
+        binding.editText.requestFocus();
     }
 
     public BottomInputSheetDialog setText(String text) {
