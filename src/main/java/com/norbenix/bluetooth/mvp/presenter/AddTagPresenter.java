@@ -35,7 +35,7 @@ public class AddTagPresenter extends BasePresenter<SysTagUploadContract.Presente
         tag.setActivate(false);
         tag.setMac(mac);
         tag.setVersion("");
-        ((SysTagUploadContract.Presenter) model).uploadSysTag(tag)
+        model.uploadSysTag(tag)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showAddTagLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

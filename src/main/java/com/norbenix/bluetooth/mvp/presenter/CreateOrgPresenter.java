@@ -33,7 +33,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
      * doFinally hides the loader on any termination.
      */
     public void outOrg(int orgId) {
-        ((OrgContract.Presenter) model)
+        model
                 .deleteOrg(orgId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showOutOrgLoading)
@@ -61,7 +61,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
     }
 
     public void loadIndustries() {
-        ((OrgContract.Presenter) model)
+        model
                 .loadIndustries()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showIndustryLoading)
@@ -86,7 +86,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
     }
 
     public void loadUserOrg() {
-        ((OrgContract.Presenter) model)
+        model
                 .loadCurrentOrg()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showUserOrgLoading)
@@ -122,7 +122,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
         // The map is passed on without being read or changed here.
         dataEntity.setColumns(columns);
 
-        ((OrgContract.Presenter) model)
+        model
                 .updateOrg(dataEntity)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
     }
 
     public void uploadImage(String path) {
-        ((OrgContract.Presenter) model)
+        model
                 .uploadImage(path)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showUploadLoading)
@@ -168,7 +168,7 @@ public class CreateOrgPresenter extends BasePresenter<OrgContract.Presenter, Org
         orgEntity.setOrgName(name);
         orgEntity.setOrgAddress(address);
         orgEntity.setOrgLogo(view.getLogo());
-        ((OrgContract.Presenter) model)
+        model
                 .createOrg(orgEntity)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showUploadLoading)

@@ -60,7 +60,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
      * The loader goes when the load ends, whatever its outcome.
      */
     public void loadTemplate(int id) {
-        ((TemplateDocumentContract.Presenter) model)
+        model
                 .loadDocument(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showTemplateLoading)
@@ -112,7 +112,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
      * @param document 模板设计绘制的document
      */
     public void createDocument(String name, TemplateDocument document) {
-        ((TemplateDocumentContract.Presenter) model).saveDocument(document, name, bindDataVersion)
+        model.saveDocument(document, name, bindDataVersion)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showCreateLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -177,7 +177,7 @@ public class DesignerPresenter extends BasePresenter<TemplateDocumentContract.Pr
         // Without a document nothing is sent and no loader is shown.
         if (document == null) return;
 
-        ((TemplateDocumentContract.Presenter) model).updateDocument(templateId, document)
+        model.updateDocument(templateId, document)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showSaveLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -31,7 +31,7 @@ public class EmailLoginPresenter extends BasePresenter<AutoLoginContract.Present
      * is handled; other codes end without a message.
      */
     public void loginWithModel(AutoLoginModel model) {
-        ((AutoLoginContract.Presenter) this.model).autoLogin(model)
+        this.model.autoLogin(model)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showAutoLoginLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class EmailLoginPresenter extends BasePresenter<AutoLoginContract.Present
 
         if (TextUtils.isEmpty(userPass)) return;
 
-        ((AutoLoginContract.Presenter) model).loginWithPassword(userName, userPass)
+        model.loginWithPassword(userName, userPass)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showPasswordLoginLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ public class EmailRegisterPresenter extends BasePresenter<RegisterContract.Prese
 
         if(TextUtils.isEmpty(password)) return;
 
-        ((RegisterContract.Presenter) model).register(email, password)
+        model.register(email, password)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showRegisterLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

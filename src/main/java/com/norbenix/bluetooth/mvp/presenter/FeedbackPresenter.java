@@ -45,7 +45,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
         // Status is read per request, so a change takes effect only with the next request.
         int status = view.getStatus();
 
-        ((FeedbackListContract.Presenter) model).loadFeedbacks(page, PAGE_SIZE, status)
+        model.loadFeedbacks(page, PAGE_SIZE, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showFeedbackLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

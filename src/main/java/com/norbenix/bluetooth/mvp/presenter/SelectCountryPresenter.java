@@ -58,7 +58,7 @@ public class SelectCountryPresenter extends BasePresenter<CountryContract.Presen
                         // group the countries by the first letter of their abbreviation
                         Stream.of(sysCountries)
                                 .groupBy(this::firstLetter)
-                                .forEach(entry -> addGroupEntry(countryInfos, (Map.Entry<String, List<SysCountry>>) entry));
+                                .forEach(entry -> addGroupEntry(countryInfos, entry));
                         return Observable.just(countryInfos);
                     }
 
