@@ -30,7 +30,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
-import java.util.Objects;
 
 import ble.BleManager;
 import ble.BleSendManager;
@@ -227,11 +226,7 @@ public class BleService extends Service implements SendCallback {
 
 
     private void setupComponent(AppComponent appComponent) {
-        DaggerBleComponent.BleComponentBuilder builder = DaggerBleComponent.builder();
-        Objects.requireNonNull(builder);
-        Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        builder.build().inject(this);
+        DaggerBleComponent.builder().appComponent(appComponent).build().inject(this);
     }
 
 
