@@ -41,7 +41,6 @@ public class FeedbackPresenter extends BasePresenter<FeedbackListContract.Presen
     }
 
     public void loadFeedbacks(int page) {
-
         // Status is read per request, so a change takes effect only with the next request.
         int status = view.getStatus();
 

@@ -190,8 +190,8 @@ public class TagPresenter extends BasePresenter<TagSearchContract.Presenter, Tag
                         // A failure appends an empty list with state 4, whatever page was
                         // requested.
                         tagAdapter.appendItems(new ArrayList<>(), BaseRecyclerViewAdapter.STATE_FAILED);
-                        if (page > 1 && TagPresenter.this.page == page) {
-                            TagPresenter.this.page = page - 1;
+                        if (requested > 1 && TagPresenter.this.page == requested) {
+                            TagPresenter.this.page = requested - 1;
                         }
                     }
                 });
