@@ -3,6 +3,7 @@ package app.presenter;
 import static app.presenter.Screens.message;
 import static app.presenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -99,5 +100,19 @@ public class FeedbackScreenTest {
         List<SysFeedback> waiting = new FeedbackListPresenter(repository).loadFeedbacks(1, 30, 0).blockingFirst().getItems();
         assertEquals(1, waiting.size());
         assertEquals("Nothing shows after sending.", waiting.get(0).getDescription());
+    }
+
+    @Test
+    public void aRefusedSendIsNotShownAsSent() throws Exception {
+        TestServer.repository(); // logged out, so the server answers with code 401
+        NewFeedbackActivity form = Robolectric.buildActivity(NewFeedbackActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edit_title)).setText("Tag stays blank");
+        ((EditText) form.findViewById(R.id.edit_email)).setText(TestServer.newEmail());
+        ((EditText) form.findViewById(R.id.edit_description)).setText("Nothing shows after sending.");
+        View submit = form.findViewById(R.id.btn_submit);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(submit::isEnabled);
+        assertNotEquals(form.getString(R.string.submit_success_feedback), message(form));
     }
 }

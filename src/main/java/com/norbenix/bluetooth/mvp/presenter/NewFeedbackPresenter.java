@@ -118,9 +118,10 @@ public class NewFeedbackPresenter extends BasePresenter<FeedbackContract.Present
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> response) {
-                        // Success is reported whatever code the response carries.
-                        view.onSubmitSuccess();
-
+                        // Only code 0 reaches the view; the form stays open on any other code.
+                        if (response.getCode() == 0) {
+                            view.onSubmitSuccess();
+                        }
                     }
 
                 });
