@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,6 +161,21 @@ public class TagScreensTest {
         new OrgPresenter2(repository).addOrg(orgId).blockingFirst();
         assertFalse(new TagPresenter2(repository).loadTags(1, 30).blockingFirst().get(0).isModify());
         AppConfig.token = owner;
+    }
+
+    @Test
+    public void shareOutsideAnOrganisationIsNotShownAsDone() throws Exception {
+        TestServer.login(repository);
+        new SysTagPresenter(repository).uploadSysTag(newTag("210000000901")).blockingFirst();
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_share_tag);
+        TestServer.waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.check_share).performClick();
+        View complete = activity.findViewById(R.id.btn_complete);
+        complete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(complete::isEnabled);
+        assertNull(message(activity));
     }
 
     @Test

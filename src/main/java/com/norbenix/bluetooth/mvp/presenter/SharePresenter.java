@@ -84,7 +84,9 @@ public class SharePresenter extends BasePresenter<TagShareContract.Presenter, Ta
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> stringResponseBase) {
-                        view.tagShareSuccess();
+                        if (stringResponseBase.getCode() == 0) {
+                            view.tagShareSuccess();
+                        }
                     }
                 });
     }
