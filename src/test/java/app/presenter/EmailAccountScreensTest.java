@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
@@ -164,6 +165,12 @@ public class EmailAccountScreensTest {
         UpdatePasswordActivity same = changePassword("secret1", "secret1");
         TestServer.waitFor(() -> same.getString(R.string.old_new_same).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(same.getSupportFragmentManager().findFragmentByTag("messageDialog"));
+
+        AppConfig.token = ""; // logged out, so the server answers with code 401
+        UpdatePasswordActivity refused = changePassword("secret1", "secret2");
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(() -> refused.findViewById(R.id.btn_save).isEnabled());
+        assertNull(refused.getSupportFragmentManager().findFragmentByTag("messageDialog"));
     }
 
     @Test

@@ -55,13 +55,13 @@ public class UpdatePasswordPresenter extends BasePresenter<ChangePasswordContrac
                 .subscribe(new ResponseObserver<ResponseBase<String>>() {
                     @Override
                     public void onNext(ResponseBase<String> base) {
-                        // Codes 1001 and 1003 each show their own toast. Every other code calls
+                        // Codes 1001 and 1003 each show their own toast. Only code 0 calls
                         // updateSuccess.
                         if (base.getCode() == 1001) {
                             ToastUtils.show(view.getContext(), getString2(R.string.original_password_error));
                         } else if (base.getCode() == 1003) {
                             ToastUtils.show(view.getContext(), getString2(R.string.old_new_same));
-                        } else {
+                        } else if (base.getCode() == 0) {
                             view.updateSuccess();
                         }
                     }
