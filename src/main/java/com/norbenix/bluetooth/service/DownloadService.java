@@ -39,9 +39,10 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String[] autoInstall = intent.getStringArrayExtra("autoInstall");
-        String[] fontMd5 = intent.getStringArrayExtra("fontMd5");
-        if (autoInstall.length > 0) {
+        // A sticky restart brings no intent.
+        String[] autoInstall = intent == null ? null : intent.getStringArrayExtra("autoInstall");
+        String[] fontMd5 = intent == null ? null : intent.getStringArrayExtra("fontMd5");
+        if (autoInstall != null && autoInstall.length > 0) {
             int index = 0;
             for (String fileName : autoInstall) {
                 if (fontMd5 == null || fontMd5.length <= 0) {

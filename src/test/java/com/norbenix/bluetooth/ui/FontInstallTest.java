@@ -109,5 +109,8 @@ public class FontInstallTest {
         runDownloadService();
         assertEquals(installed.getId(), font("DejaVuSerif").getId());
         assertEquals(200, font("DejaVuSerif").getState());
+
+        // Restarted by the system after it was killed: there is no intent.
+        Robolectric.buildService(DownloadService.class).create().get().onStartCommand(null, 0, 2);
     }
 }
