@@ -95,6 +95,8 @@ public class ProfileScreensTest {
         TestServer.waitFor(() -> ((TextView) activity.findViewById(R.id.edit_nick_name)).length() > 0);
         click(activity, R.id.edit_nick_name);
         BottomInputSheetDialog dialog = (BottomInputSheetDialog) ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        dialog.show();
         dialog.binding.editText.setText(" Anna ");
         dialog.binding.btnPositive.performClick();
         TestServer.waitFor(activity::isFinishing);

@@ -39,14 +39,6 @@ public class BottomInputSheetDialog extends BottomSheetDialog {
         }
     }
 
-    @Override
-    public void dismiss() {
-        super.dismiss();
-        // The binding is released on dismiss; onCreate inflates a new one if the dialog is shown
-        // again.
-        binding = null;
-    }
-
     public BottomInputSheetDialog setButton(String buttonText, OnInputListener listener) {
         this.buttonText = buttonText;
         this.listener = listener;
